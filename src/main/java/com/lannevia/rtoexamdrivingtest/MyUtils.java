@@ -18,6 +18,11 @@ public class MyUtils
   public static final String FB_FULL = "YOUR_FB_INTERSTITIAL_PLACEMENT_ID";
   public static final String FB_NATIVE = "YOUR_FB_NATIVE_PLACEMENT_ID";
   private static final String FB_NATIVE_BANNER = "YOUR_FB_NATIVE_BANNER_PLACEMENT_ID";
+  /**
+   * Address of the RTO office list that RTOCodeActivity and RTOOfficeActivity fetch; not final, so
+   * it can point at another server, such as the stand-in in stubs/.
+   */
+  public static String RTO_OFFICE_URL = "http://rtoinfo.example/get_rto_office_all.php";
 
 
   /**

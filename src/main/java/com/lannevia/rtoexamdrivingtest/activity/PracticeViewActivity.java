@@ -5,10 +5,13 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,10 +34,16 @@ import com.lannevia.rtoexamdrivingtest.lang.Marathi;
 import com.lannevia.rtoexamdrivingtest.lang.Tamil;
 import com.lannevia.rtoexamdrivingtest.lang.Telugu;
 import com.lannevia.rtoexamdrivingtest.modelsclases.question;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,8 +88,7 @@ public class PracticeViewActivity extends AppCompatActivity {
     TextView tvTwo, tvThree, tvOne;
     List<question> allQuestion;
     /**
-     * Holds the questions parsed or built for the first-run table fill. Next compares count with
-     * its size.
+     * Holds the questions parsed or built for the first-run table fill.
      */
     ArrayList<question> myListData;
     int i2,i3;
@@ -1563,10 +1571,11 @@ public class PracticeViewActivity extends AppCompatActivity {
                 tvQuestionNo.setText(String.valueOf(count + 1));
 
                 String mDrawableName = pack + ":drawable/";
-                // Next hides itself once count reaches the size of myListData.
-                if (count == myListData.size()) {
+                // Next hides itself on the last question of the list on screen.
+                List<question> shown = lstArrayList == null ? allQuestion : lstArrayList;
+                if (count == shown.size() - 1) {
                     btnNext.setVisibility(View.GONE);
-                    allQuestionDeteails = myListData.get(count);
+                    allQuestionDeteails = shown.get(count);
                     tvId.setText(String.valueOf(count + 1));
                     tvQuestionNo.setText(String.valueOf(count + 1));
                     if (allQuestionDeteails.getSelectId() == 0) {
@@ -2026,4 +2035,741 @@ public class PracticeViewActivity extends AppCompatActivity {
         });
     }
 
+    // Loads the questions of the selected language in random order, stores them as JSON
+    // in the preferences and shows the current question.
+    public void rendumValue() {
+
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        Cursor cursor = null;
+        // Each call reshuffles with SQLite's random(), so two loads give different orders. Only
+        // Hindi, Gujarati, Marathi and Tamil have their own tables. Kannada, Bengali, Telugu,
+        // Malayalam and any other name read tblEnglishQuestion1.
+        if (languageName.equals("हिन्दी")) {
+
+            cursor = db.rawQuery("SELECT * FROM tblHindiQuestion1 ORDER BY random()", null);
+
+        } else if (languageName.equals("ગુજરાતી")) {
+
+            cursor = db.rawQuery("SELECT * FROM tblGujaratiQuestion1 ORDER BY random()", null);
+
+        } else if (languageName.equals("मराठी")) {
+            cursor = db.rawQuery("SELECT * FROM tblMarathiQuestion1 ORDER BY random()", null);
+
+        } else if (languageName.equals("ಕನ್ನಡ")) {
+            cursor = db.rawQuery("SELECT * FROM tblEnglishQuestion1 ORDER BY random()", null);
+
+        } else if (languageName.equals("বাংলা")) {
+            cursor = db.rawQuery("SELECT * FROM tblEnglishQuestion1 ORDER BY random()", null);
+
+        } else if (languageName.equals("తెలుగు")) {
+            cursor = db.rawQuery("SELECT * FROM tblEnglishQuestion1 ORDER BY random()", null);
+
+        } else if (languageName.equals("தமிழ்")) {
+
+            cursor = db.rawQuery("SELECT * FROM tblTamilQuestion1 ORDER BY random()", null);
+
+        } else if (languageName.equals("മലയാളം")) {
+            cursor = db.rawQuery("SELECT * FROM tblEnglishQuestion1 ORDER BY random()", null);
+
+        } else {
+            cursor = db.rawQuery("SELECT * FROM tblEnglishQuestion1 ORDER BY random()", null);
+
+        }
+
+        // The label is the row count plus one, so 25 rows show "/25" plus one, that is "/26".
+        tvTotalQuestion.setText("/" + (cursor.getCount() + 1));
+
+        if (cursor.moveToFirst()){
+            // id keeps "0" when the cursor is empty. Otherwise it holds column 0 of the first
+            // shuffled row.
+            id = String.valueOf(cursor.getInt(0));
+        }
+        // The list is cleared before the check below, so a reload never appends to the previous
+        // shuffle.
+        allQuestion.clear();
+        // Column 7 is read from the first row only. The load, the preference write and the display
+        // all run only when that value is 0. Otherwise allQuestion stays empty, because it was
+        // cleared above, and nothing is stored. The cursor must hold at least one row, since this
+        // read is not guarded by moveToFirst.
+        if (cursor.getInt(7) == 0) {
+
+            if (cursor.moveToFirst()) {
+                do {
+
+                    // Columns are read by position: 0 and 7 as ints, 1 to 6 as strings, in the
+                    // order the question constructor takes them. The table's column order must
+                    // stay as it is.
+                    allQuestion.add(
+                            new question(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)
+                                    , cursor.getString(5), cursor.getString(6), cursor.getInt(7)));
+
+                } while (cursor.moveToNext());
+
+            }
+
+            Gson gson = new Gson();
+            String jsonText = gson.toJson(allQuestion);
+            SharedPreferences.Editor editor = shref.edit();
+            // The shuffled list is stored as JSON under key and replaces any earlier list.
+            // "countValue" is reset to an empty string in the same edit. apply() updates the
+            // in-memory preferences at once and writes to disk in the background.
+            editor.putString(key, jsonText);
+            editor.putString("countValue", "");
+            editor.apply();
+
+            // count is not reset here. A position left from an earlier display picks that same
+            // index in the new shuffle, so it must be below the list size.
+            allQuestionDeteails = allQuestion.get(count);
+            // Both labels show the position one-based, so count 0 reads "1".
+            tvId.setText(String.valueOf(count + 1));
+            tvQuestionNo.setText(String.valueOf(count + 1));
+
+
+            // Drawables are looked up by the full "package:drawable/name" form, so getIdentifier
+            // needs no separate type or package. It returns 0 when no drawable has that name.
+            String IuriBegin = getPackageName() + ":drawable/";
+
+            // With selectId 0 the options stay clickable and get no right or wrong background.
+            // With 1, 2 or 3, all three options are locked, and option 1, 2 or 3 is the one
+            // compared and marked.
+            if (allQuestionDeteails.getSelectId() == 0) {
+                linerOp1.setClickable(true);
+                linerOp2.setClickable(true);
+                linerOp3.setClickable(true);
+                // "nophoto" hides the image. The identifier lookup below still runs with that
+                // name.
+                if (allQuestionDeteails.getImg().equals("nophoto")) {
+                    imgSign.setVisibility(View.GONE);
+                    tvQuestion.setText(allQuestionDeteails.getQuestion());
+                    tvOp1.setText(allQuestionDeteails.getOp1());
+                    tvOp2.setText(allQuestionDeteails.getOp2());
+                    tvOp3.setText(allQuestionDeteails.getOp3());
+                    imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+                } else {
+                    imgSign.setVisibility(View.VISIBLE);
+                    tvQuestion.setText(allQuestionDeteails.getQuestion());
+                    tvOp1.setText(allQuestionDeteails.getOp1());
+                    tvOp2.setText(allQuestionDeteails.getOp2());
+                    tvOp3.setText(allQuestionDeteails.getOp3());
+
+                    imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+                }
+            } else if (allQuestionDeteails.getSelectId() == 1) {
+                linerOp1.setClickable(false);
+                linerOp2.setClickable(false);
+                linerOp3.setClickable(false);
+                if (allQuestionDeteails.getImg().equals("nophoto")) {
+                    imgSign.setVisibility(View.GONE);
+                    tvQuestion.setText(allQuestionDeteails.getQuestion());
+                    tvOp1.setText(allQuestionDeteails.getOp1());
+                    tvOp2.setText(allQuestionDeteails.getOp2());
+                    tvOp3.setText(allQuestionDeteails.getOp3());
+                    imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+                    // Each return ends the method once the right option is marked, so the image
+                    // block below is skipped.
+                    if (tvOp1.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                        return;
+                    }
+                    linerOp1.setBackgroundResource(R.drawable.round_worng_background);
+                    if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                        return;
+                    }
+                    if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                        return;
+                    }
+                }
+
+                // Also reached from the no-photo case when no option matched the answer
+                imgSign.setVisibility(View.VISIBLE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+                if (tvOp1.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp1.setBackgroundResource(R.drawable.round_right_background);
+
+                } else {
+                    linerOp1.setBackgroundResource(R.drawable.round_worng_background);
+                    if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                    } else if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                    }
+                }
+            } else if (allQuestionDeteails.getSelectId() == 2) {
+                linerOp1.setClickable(false);
+                linerOp2.setClickable(false);
+                linerOp3.setClickable(false);
+                if (allQuestionDeteails.getImg().equals("nophoto")) {
+                    imgSign.setVisibility(View.GONE);
+                    tvQuestion.setText(allQuestionDeteails.getQuestion());
+                    tvOp1.setText(allQuestionDeteails.getOp1());
+                    tvOp2.setText(allQuestionDeteails.getOp2());
+                    tvOp3.setText(allQuestionDeteails.getOp3());
+                    imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+                    if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                        return;
+                    }
+                    linerOp2.setBackgroundResource(R.drawable.round_worng_background);
+                    if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                        return;
+                    }
+                    if (tvOp1.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                        return;
+                    }
+                }
+
+                imgSign.setVisibility(View.VISIBLE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+                if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp2.setBackgroundResource(R.drawable.round_right_background);
+
+                } else {
+                    linerOp2.setBackgroundResource(R.drawable.round_worng_background);
+                    if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp3.setBackgroundResource(R.drawable.round_right_background);
+
+                    } else if (tvOp1.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                    }
+                }
+            } else if (allQuestionDeteails.getSelectId() == 3) {
+                linerOp1.setClickable(false);
+                linerOp2.setClickable(false);
+                linerOp3.setClickable(false);
+                if (allQuestionDeteails.getImg().equals("nophoto")) {
+                    imgSign.setVisibility(View.GONE);
+                    tvQuestion.setText(allQuestionDeteails.getQuestion());
+                    tvOp1.setText(allQuestionDeteails.getOp1());
+                    tvOp2.setText(allQuestionDeteails.getOp2());
+                    tvOp3.setText(allQuestionDeteails.getOp3());
+                    imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+                    if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                        return;
+                    }
+                    linerOp3.setBackgroundResource(R.drawable.round_worng_background);
+                    if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                        return;
+                    }
+                    if (tvOp1.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                        return;
+                    }
+                }
+
+                imgSign.setVisibility(View.VISIBLE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+                if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp3.setBackgroundResource(R.drawable.round_right_background);
+
+                } else {
+                    linerOp3.setBackgroundResource(R.drawable.round_worng_background);
+                    if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp2.setBackgroundResource(R.drawable.round_right_background);
+
+                    } else if (tvOp1.getText().toString().equals(allQuestionDeteails.getAns())) {
+                        linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                    }
+                }
+            }
+        }
+    }
+
+    // Shows the question at the given position of lstArrayList with its answer highlighting.
+    public void englishQuestionsDisplay(int count) {
+
+        // This runs on every call, so the previous button is visible at every position, including
+        // 0.
+        btnPrev.setVisibility(View.VISIBLE);
+
+        // The argument replaces the field, so rendumValue later reads the same position. It must
+        // lie within 0 to lstArrayList.size() - 1, or get() throws IndexOutOfBoundsException.
+        this.count = count;
+        allQuestionDeteails = lstArrayList.get(this.count);
+        tvId.setText(String.valueOf(this.count + 1));
+        tvQuestionNo.setText(String.valueOf(this.count + 1));
+
+        String IuriBegin = getPackageName() + ":drawable/";
+
+        // The display rules below match those in rendumValue but read from lstArrayList, not from
+        // the freshly loaded list.
+        if (allQuestionDeteails.getSelectId() == 0) {
+            linerOp1.setClickable(true);
+            linerOp2.setClickable(true);
+            linerOp3.setClickable(true);
+            if (allQuestionDeteails.getImg().equals("nophoto")) {
+                imgSign.setVisibility(View.GONE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+            } else {
+                imgSign.setVisibility(View.VISIBLE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+
+                imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+            }
+        } else if (allQuestionDeteails.getSelectId() == 1) {
+            linerOp1.setClickable(false);
+            linerOp2.setClickable(false);
+            linerOp3.setClickable(false);
+            if (allQuestionDeteails.getImg().equals("nophoto")) {
+                imgSign.setVisibility(View.GONE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+                if (tvOp1.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                    return;
+                }
+                linerOp1.setBackgroundResource(R.drawable.round_worng_background);
+                if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                    return;
+                }
+                if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                    return;
+                }
+            }
+
+            // Also reached from the no-photo case when no option matched the answer
+            imgSign.setVisibility(View.VISIBLE);
+            tvQuestion.setText(allQuestionDeteails.getQuestion());
+            tvOp1.setText(allQuestionDeteails.getOp1());
+            tvOp2.setText(allQuestionDeteails.getOp2());
+            tvOp3.setText(allQuestionDeteails.getOp3());
+            imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+            if (tvOp1.getText().toString().equals(allQuestionDeteails.getAns())) {
+                linerOp1.setBackgroundResource(R.drawable.round_right_background);
+
+            } else {
+                linerOp1.setBackgroundResource(R.drawable.round_worng_background);
+                if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                } else if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                }
+            }
+        } else if (allQuestionDeteails.getSelectId() == 2) {
+            linerOp1.setClickable(false);
+            linerOp2.setClickable(false);
+            linerOp3.setClickable(false);
+            if (allQuestionDeteails.getImg().equals("nophoto")) {
+                imgSign.setVisibility(View.GONE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+                if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                    return;
+                }
+                linerOp2.setBackgroundResource(R.drawable.round_worng_background);
+                if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                    return;
+                }
+                if (tvOp1.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                    return;
+                }
+            }
+
+            imgSign.setVisibility(View.VISIBLE);
+            tvQuestion.setText(allQuestionDeteails.getQuestion());
+            tvOp1.setText(allQuestionDeteails.getOp1());
+            tvOp2.setText(allQuestionDeteails.getOp2());
+            tvOp3.setText(allQuestionDeteails.getOp3());
+            imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+            if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns())) {
+                linerOp2.setBackgroundResource(R.drawable.round_right_background);
+
+            } else {
+                linerOp2.setBackgroundResource(R.drawable.round_worng_background);
+                if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp3.setBackgroundResource(R.drawable.round_right_background);
+
+                } else if (tvOp1.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                }
+            }
+        } else if (allQuestionDeteails.getSelectId() == 3) {
+            linerOp1.setClickable(false);
+            linerOp2.setClickable(false);
+            linerOp3.setClickable(false);
+            if (allQuestionDeteails.getImg().equals("nophoto")) {
+                imgSign.setVisibility(View.GONE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+                if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                    return;
+                }
+                linerOp3.setBackgroundResource(R.drawable.round_worng_background);
+                if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                    return;
+                }
+                if (tvOp1.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                    return;
+                }
+            }
+
+            imgSign.setVisibility(View.VISIBLE);
+            tvQuestion.setText(allQuestionDeteails.getQuestion());
+            tvOp1.setText(allQuestionDeteails.getOp1());
+            tvOp2.setText(allQuestionDeteails.getOp2());
+            tvOp3.setText(allQuestionDeteails.getOp3());
+            imgSign.setImageResource(getResources().getIdentifier(IuriBegin + allQuestionDeteails.getImg(), null, null));
+
+            if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns())) {
+                linerOp3.setBackgroundResource(R.drawable.round_right_background);
+
+            } else {
+                linerOp3.setBackgroundResource(R.drawable.round_worng_background);
+                if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp2.setBackgroundResource(R.drawable.round_right_background);
+
+                } else if (tvOp1.getText().toString().equals(allQuestionDeteails.getAns())) {
+                    linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Reads the whole asset in one call into a buffer sized by available(), and returns null if
+     * the file cannot be opened or read.
+     */
+    public static String loadJSONFromAsset(Context context) {
+        return loadJSONFromAsset(context, "menu_items_json_english.json");
+    }
+
+    public static String loadJSONFromAsset(Context context, String fileName) {
+        String json = null;
+        try {
+            InputStream is = context.getAssets().open(fileName);
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            json = new String(buffer, "UTF-8");
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            return null;
+        }
+        return json;
+    }
+
+    /**
+     * The question set of a language, read from its asset in the form of the English one. Hindi,
+     * Gujarati, Marathi and Tamil have their own set; every other language reads the English set,
+     * as rendumValue chooses its table. Practice, the exam and the question bank all read here.
+     */
+    public static ArrayList<question> questionSet(Context context, String languageName) {
+        String fileName;
+        switch (String.valueOf(languageName)) {
+            case "हिन्दी":
+                fileName = "menu_items_json_hindi.json";
+                break;
+            case "ગુજરાતી":
+                fileName = "menu_items_json_gujarati.json";
+                break;
+            case "मराठी":
+                fileName = "menu_items_json_marathi.json";
+                break;
+            case "தமிழ்":
+                fileName = "menu_items_json_tamil.json";
+                break;
+            default:
+                fileName = "menu_items_json_english.json";
+        }
+        ArrayList<question> questions = new ArrayList<>();
+        try {
+            JSONArray array = new JSONObject(loadJSONFromAsset(context, fileName)).getJSONArray("Questions");
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                questions.add(new question(o.getInt("id"), o.getString("question"), o.getString("correctans"),
+                        o.getString("option1"), o.getString("option2"), o.getString("option3"), o.getString("photo")));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return questions;
+    }
+
+    public void hindiQuestion() {
+        myListData.addAll(questionSet(this, "हिन्दी"));
+    }
+
+    public void gujaratiQuestions() {
+        myListData.addAll(questionSet(this, "ગુજરાતી"));
+    }
+
+    public void marathiQuestions() {
+        myListData.addAll(questionSet(this, "मराठी"));
+    }
+
+    public void tamilQuestion() {
+        myListData.addAll(questionSet(this, "தமிழ்"));
+    }
+
+
+    
+    
+    public void allInsertQuestion() {
+        
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        
+        Cursor m = db.rawQuery("select * from tblHindiQuestion1", null);
+        // Seeding runs only while the table has no rows, so later launches do not insert the same
+        // questions again.
+        if (m.getCount() == 0) {
+            hindiQuestion();
+            for (int i = 0; i < myListData.size(); i++) {
+                question item = myListData.get(i);
+                boolean result = dbHelper.insertHindiQuestion1(item.getId(), item.getQuestion(),
+                        item.getAns(),
+                        item.getOp1(),
+                        item.getOp2(),
+                        item.getOp3(),
+                        item.getImg(),
+                        0);
+                if (result) {
+                    Log.e("response", "success");
+                } else {
+                    
+                    Log.e("response", " not success");
+                }
+            }
+        }
+        
+        Cursor e = db.rawQuery("select * from tblEnglishQuestion1", null);
+        // Each table check below overwrites this label, so only the Tamil count survives; 100 rows
+        // there show "/101".
+        tvTotalQuestion.setText("/" + (e.getCount() + 1));
+        if (e.getCount() == 0) {
+            myListData.clear();
+            try {
+                // A parse failure is only logged; the insert loop below still writes whatever
+                // questions were collected before it.
+                JSONObject obj = new JSONObject(loadJSONFromAsset(PracticeViewActivity.this));
+                JSONArray m_jArry = obj.getJSONArray("Questions");
+                for (int i = 0; i < m_jArry.length(); i++) {
+                    JSONObject jo_inside = m_jArry.getJSONObject(i);
+                    int id = jo_inside.getInt("id");
+                    String question = jo_inside.getString("question");
+                    String correctans = jo_inside.getString("correctans");
+                    String option1 = jo_inside.getString("option1");
+                    String option2 = jo_inside.getString("option2");
+                    String option3 = jo_inside.getString("option3");
+                    String photo = jo_inside.getString("photo");
+                    question f = new question(id, question, correctans, option1, option2, option3, photo);
+                    myListData.add(f);
+                }
+            } catch (JSONException e1) {
+                e1.printStackTrace();
+            }
+            for (int i = 0; i < myListData.size(); i++) {
+                question item = myListData.get(i);
+                dbHelper.insertEnglishQuestion1(item.getId(), item.getQuestion(), item.getAns(), item.getOp1(), item.getOp2(), item.getOp3(), item.getImg(), 0);
+            }
+        }
+        
+        Cursor g = db.rawQuery("select * from tblGujaratiQuestion1", null);
+        tvTotalQuestion.setText("/" + (g.getCount() + 1));
+        if (g.getCount() == 0) {
+            // Emptying the list first keeps the previous table's questions out of this table's
+            // inserts.
+            myListData.clear();
+            gujaratiQuestions();
+            for (int i = 0; i < myListData.size(); i++) {
+                question item = myListData.get(i);
+                dbHelper.insertGujaratiQuestion1(item.getId(), item.getQuestion(), item.getAns(), item.getOp1(), item.getOp2(), item.getOp3(), item.getImg(), 0);
+            }
+        }
+        
+        Cursor m1 = db.rawQuery("select * from tblMarathiQuestion1", null);
+        tvTotalQuestion.setText("/" + (m1.getCount() + 1));
+        if (m1.getCount() == 0) {
+            myListData.clear();
+            marathiQuestions();
+            for (int i = 0; i < myListData.size(); i++) {
+                question item = myListData.get(i);
+                dbHelper.insertMarathiQuestion1(item.getId(), item.getQuestion(), item.getAns(), item.getOp1(), item.getOp2(), item.getOp3(), item.getImg(), 0);
+            }
+        }
+        
+        Cursor t = db.rawQuery("select * from tblTamilQuestion1", null);
+        tvTotalQuestion.setText("/" + (t.getCount() + 1));
+        if (t.getCount() == 0) {
+            myListData.clear();
+            tamilQuestion();
+            for (int i = 0; i < myListData.size(); i++) {
+                question item = myListData.get(i);
+                dbHelper.insertTamilQuestion1(item.getId(), item.getQuestion(), item.getAns(), item.getOp1(), item.getOp2(), item.getOp3(), item.getImg(), 0);
+            }
+        }
+    }
+    
+    
+    
+    
+    @Override
+    public void onBackPressed() {
+        // A loaded Facebook interstitial takes priority; AdMob is tried only when none is ready.
+        if (fbfull.isAdLoaded()){
+            Log.e("Load Ad","Facebook");
+            adpro.show();
+            // The listener is attached before show() so that dismissing the ad is what leaves the
+            // screen.
+            fbfull.setAdListener(new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                }
+                
+                @Override
+                public void onAdLoaded(Ad ad) {
+                }
+                
+                @Override
+                public void onAdClicked(Ad ad) {
+                }
+                
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    onback();
+                }
+                
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    Log.e("Ad Error","Facebook - StartActivity");
+                }
+                
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                }
+            });
+    
+            // The progress dialog stays up for 1500 ms before the ad is shown and the dialog
+            // removed.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    adpro.dismiss();
+                    fbfull.show();
+                }
+            },1500);
+        }
+        else if (admobfull.isLoaded()){
+            Log.e("Load Ad","AdMob");
+            adpro.show();
+            // Leaving the screen waits for the AdMob ad to close.
+            admobfull.setAdListener(new AdListener(){
+                @Override
+                public void onAdClosed() {
+                    super.onAdClosed();
+    
+                    onback();
+                }
+            });
+    
+    
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    adpro.dismiss();
+                    admobfull.show();
+                }
+            },1500);
+        }
+        else{
+            Log.e("Load Ad","No");
+           
+            onback();
+        }
+       
+    }
+    /**
+     * Saves progress and closes the screen; called either after an ad is closed or directly when
+     * no ad was shown.
+     */
+    private void onback(){
+
+        
+        // The current count is kept as a string in the private "arrayCount" file, separate from
+        // the question list.
+        shref2=getSharedPreferences("arrayCount",0);
+        SharedPreferences.Editor edt2=shref2.edit();
+        edt2.putString("countValue", String.valueOf(count));
+        edt2.apply();
+        
+        Gson gsonObj = new Gson();
+        TypeToken<List<question>> token = new TypeToken<List<question>>() {
+        };
+        // The stored list is parsed and serialised again with the same type token before being
+        // written back.
+        lstArrayList = gsonObj.fromJson(shref.getString(key, ""), token.getType());
+        String jsonString1 = gsonObj.toJson(lstArrayList);
+        SharedPreferences.Editor edt = shref.edit();
+        // The old entry is removed and committed synchronously before the new value is written.
+        edt.remove(key).commit();
+        edt.putString(key, jsonString1);
+        // The "countValue" entry in this preferences file is blanked; the live count is kept only
+        // in "arrayCount".
+        edt.putString("countValue", "");
+        edt.commit();
+        
+        // Closing happens only after both preference files have been written.
+        finish();
+    }
+    @Override
+    public boolean onSupportNavigateUp() {
+        // The toolbar up arrow goes through the same ad-then-save path as the back button.
+        onBackPressed();
+        return true;
+    }
 }

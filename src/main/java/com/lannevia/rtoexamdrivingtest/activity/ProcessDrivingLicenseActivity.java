@@ -25,6 +25,7 @@ import com.lannevia.rtoexamdrivingtest.lang.Kannada;
 import com.lannevia.rtoexamdrivingtest.lang.Malayalam;
 import com.lannevia.rtoexamdrivingtest.lang.Marathi;
 import com.lannevia.rtoexamdrivingtest.lang.Tamil;
+import com.lannevia.rtoexamdrivingtest.lang.Telugu;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -101,7 +102,7 @@ public class ProcessDrivingLicenseActivity
             case "తెలుగు":
                 webView2.loadUrl("file:///android_asset/telugu1.html");
                 webView.loadUrl("file:///android_asset/telugu.html");
-                title.setText(Hindi.information);
+                title.setText(Telugu.information);
                 break;
             case "বাংলা":
                 webView2.loadUrl("file:///android_asset/bangali1.html");
@@ -110,7 +111,7 @@ public class ProcessDrivingLicenseActivity
                 break;
             case "ગુજરાતી":
                 webView2.loadUrl("file:///android_asset/gujarati1.html");
-                webView.loadUrl("file:///android_asset/Gujarati.html");
+                webView.loadUrl("file:///android_asset/gujarati.html");
                 title.setText(Gujarati.information);
                 break;
             case "ಕನ್ನಡ":

@@ -104,6 +104,7 @@ public class ResultActivity extends AppCompatActivity {
 
         // "wrongAns" is stored as a string, not an int. If it is missing, parseInt(null) throws
         // NumberFormatException, so the entry must be written before this activity starts.
+        rightAns = Integer.parseInt(shref.getString("rightAns",null));
         wrongAns = Integer.parseInt(shref.getString("wrongAns",null));//wrong answers
 
         //applying strings...

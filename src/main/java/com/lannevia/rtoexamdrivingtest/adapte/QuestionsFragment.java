@@ -1,0 +1,40 @@
+package com.lannevia.rtoexamdrivingtest.adapte;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
+
+import androidx.fragment.app.Fragment;
+
+import com.lannevia.rtoexamdrivingtest.R;
+import com.lannevia.rtoexamdrivingtest.activity.PracticeViewActivity;
+import com.lannevia.rtoexamdrivingtest.modelsclases.question;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * First page of the question bank: every question of the saved language's set with its answer.
+ */
+public class QuestionsFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ListView listView = (ListView) inflater.inflate(R.layout.fragment_question_bank, container, false);
+        String languageName = getContext().getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE).getString("language", null);
+        ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
+        for (question item : PracticeViewActivity.questionSet(getContext(), languageName)) {
+            HashMap<String, Object> row = new HashMap<>();
+            row.put("question", item.getId() + ". " + item.getQuestion());
+            row.put("ans", item.getAns());
+            rows.add(row);
+        }
+        listView.setAdapter(new SimpleAdapter(getContext(), rows, R.layout.question_bank_item,
+                new String[]{"question", "ans"}, new int[]{R.id.tvQuestion, R.id.tvAnswer}));
+        return listView;
+    }
+}
