@@ -28,13 +28,31 @@ public class QuestionsFragment extends Fragment {
         String languageName = getContext().getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE).getString("language", null);
         ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
         for (question item : PracticeViewActivity.questionSet(getContext(), languageName)) {
-            HashMap<String, Object> row = new HashMap<>();
-            row.put("question", item.getId() + ". " + item.getQuestion());
-            row.put("ans", item.getAns());
-            rows.add(row);
+            HashMap<String, Object> row = row(item);
+            if (row != null) {
+                row.put("ans", item.getAns());
+                rows.add(row);
+            }
         }
-        listView.setAdapter(new SimpleAdapter(getContext(), rows, R.layout.question_bank_item,
-                new String[]{"question", "ans"}, new int[]{R.id.tvQuestion, R.id.tvAnswer}));
+        listView.setAdapter(new SimpleAdapter(getContext(), rows, rowLayout(),
+                new String[]{"first", "ans"}, new int[]{firstViewId(), R.id.tvAnswer}));
         return listView;
+    }
+
+    /**
+     * The row's first column for a question, or null to leave the question out.
+     */
+    HashMap<String, Object> row(question item) {
+        HashMap<String, Object> row = new HashMap<>();
+        row.put("first", item.getId() + ". " + item.getQuestion());
+        return row;
+    }
+
+    int rowLayout() {
+        return R.layout.question_bank_item;
+    }
+
+    int firstViewId() {
+        return R.id.tvQuestion;
     }
 }
