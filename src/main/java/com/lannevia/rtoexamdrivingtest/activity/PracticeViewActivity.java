@@ -471,7 +471,6 @@ public class PracticeViewActivity extends AppCompatActivity {
                 str8 = shref.getString(key, "");
                 if (str8.equals("")) {
                     rendumValue();
-                    englishQuestionsDisplay(0);
                 } else {
                     dialog = new Dialog(PracticeViewActivity.this);
                     dialog.setContentView(R.layout.blue_dailog_back);
@@ -747,7 +746,6 @@ public class PracticeViewActivity extends AppCompatActivity {
                 str8 = shref.getString(key, "");
                 if (str8.equals("")) {
                     rendumValue();
-                    englishQuestionsDisplay(0);
                 } else {
                     dialog = new Dialog(PracticeViewActivity.this);
                     dialog.setContentView(R.layout.blue_dailog_back);
@@ -885,7 +883,6 @@ public class PracticeViewActivity extends AppCompatActivity {
                 str8 = shref.getString(key, "");
                 if (str8.equals("")) {
                     rendumValue();
-                    englishQuestionsDisplay(0);
                 } else {
                     dialog = new Dialog(PracticeViewActivity.this);
                     dialog.setContentView(R.layout.blue_dailog_back);
@@ -1138,6 +1135,7 @@ public class PracticeViewActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 btnPrev.setVisibility(View.VISIBLE);
+                btnNext.setVisibility(View.VISIBLE);
                 flag--;
                 linerOp1.setBackgroundColor(getResources().getColor(R.color.white));
                 linerOp2.setBackgroundColor(getResources().getColor(R.color.white));
@@ -1155,7 +1153,8 @@ public class PracticeViewActivity extends AppCompatActivity {
 
                 String mDrawableName = pack + ":drawable/";
                 // count is -1 only after Prev on the first question. Index count + 1, which is 0,
-                // is drawn and labelled count + 2, which is 1, and Prev is hidden again.
+                // is drawn and labelled count + 2, which is 1, Prev is hidden again and count
+                // returns to 0.
                 if (count == -1) {
                     btnNext.setVisibility(View.VISIBLE);
                     btnPrev.setVisibility(View.GONE);
@@ -1168,6 +1167,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                     }
                     tvId.setText(String.valueOf(count + 2));
                     tvQuestionNo.setText(String.valueOf(count + 2));
+                    count = 0;
                     // selectId 0 means unanswered, so the options stay tappable. Values 1 to 3
                     // lock the options and repaint the earlier choice: green if it was right,
                     // otherwise red, plus green on the option whose text equals the answer.
