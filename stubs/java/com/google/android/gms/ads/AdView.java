@@ -1,12 +1,12 @@
 // Stand-in for the AdMob SDK, which no registry serves: it never loads an ad, so every screen
 // takes its no-ad branch.
-// An empty View, so that banner_container can hold it.
+// An empty FrameLayout, so that banner_container can hold it and it takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     private String adUnitId;
     private AdSize adSize;
