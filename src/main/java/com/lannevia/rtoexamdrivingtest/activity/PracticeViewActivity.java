@@ -2593,26 +2593,9 @@ public class PracticeViewActivity extends AppCompatActivity {
         tvTotalQuestion.setText("/" + (e.getCount() + 1));
         if (e.getCount() == 0) {
             myListData.clear();
-            try {
-                // A parse failure is only logged; the insert loop below still writes whatever
-                // questions were collected before it.
-                JSONObject obj = new JSONObject(loadJSONFromAsset(PracticeViewActivity.this));
-                JSONArray m_jArry = obj.getJSONArray("Questions");
-                for (int i = 0; i < m_jArry.length(); i++) {
-                    JSONObject jo_inside = m_jArry.getJSONObject(i);
-                    int id = jo_inside.getInt("id");
-                    String question = jo_inside.getString("question");
-                    String correctans = jo_inside.getString("correctans");
-                    String option1 = jo_inside.getString("option1");
-                    String option2 = jo_inside.getString("option2");
-                    String option3 = jo_inside.getString("option3");
-                    String photo = jo_inside.getString("photo");
-                    question f = new question(id, question, correctans, option1, option2, option3, photo);
-                    myListData.add(f);
-                }
-            } catch (JSONException e1) {
-                e1.printStackTrace();
-            }
+            // A parse failure is only logged; the insert loop below still writes whatever
+            // questions were collected before it.
+            myListData.addAll(questionSet(this, "English"));
             for (int i = 0; i < myListData.size(); i++) {
                 question item = myListData.get(i);
                 dbHelper.insertEnglishQuestion1(item.getId(), item.getQuestion(), item.getAns(), item.getOp1(), item.getOp2(), item.getOp3(), item.getImg(), 0);
