@@ -2309,6 +2309,10 @@ public class PracticeViewActivity extends AppCompatActivity {
         // The argument replaces the field, so rendumValue later reads the same position. It must
         // lie within 0 to lstArrayList.size() - 1, or get() throws IndexOutOfBoundsException.
         this.count = count;
+        // The last question of the list offers no Next, as when Next itself reaches it.
+        if (this.count == lstArrayList.size() - 1) {
+            btnNext.setVisibility(View.GONE);
+        }
         allQuestionDeteails = lstArrayList.get(this.count);
         tvId.setText(String.valueOf(this.count + 1));
         tvQuestionNo.setText(String.valueOf(this.count + 1));

@@ -1,6 +1,7 @@
 package com.lannevia.rtoexamdrivingtest.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -29,6 +30,12 @@ public class ChooseStatenLangActivityTest {
         return out;
     }
 
+    /** An open dialog's list (and search box) fills more than half the screen's width. */
+    static void wide(Dialog dialog, int list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.findViewById(list).getWidth() > dialog.getContext().getResources().getDisplayMetrics().widthPixels / 2);
+    }
+
     /** Clicks the row showing item with a real row view, as the handlers cast it to TextView. */
     static void pick(ListView lv, String item) {
         int pos = items(lv).indexOf(item);
@@ -43,6 +50,8 @@ public class ChooseStatenLangActivityTest {
         Dialog states = ShadowDialog.getLatestDialog();
         ListView lvState = states.findViewById(R.id.lvState);
         assertEquals(11, lvState.getAdapter().getCount());
+        wide(states, R.id.lvState);
+        wide(states, R.id.searchState);
         ((SearchView) states.findViewById(R.id.searchState)).setQuery("prad", false);
         for (long end = System.currentTimeMillis() + 5000; lvState.getAdapter().getCount() == 11 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -55,6 +64,7 @@ public class ChooseStatenLangActivityTest {
         a.findViewById(R.id.chooseLanguage).performClick();
         ListView lvLanguage = ShadowDialog.getLatestDialog().findViewById(R.id.lvLanguage);
         assertEquals(Arrays.asList("English", "తెలుగు"), items(lvLanguage));
+        wide(ShadowDialog.getLatestDialog(), R.id.lvLanguage);
         pick(lvLanguage, "తెలుగు");
         SharedPreferences prefs = a.getSharedPreferences("stateANDLanguage", 0);
         assertEquals("Andhra Pradesh", prefs.getString("state", null));

@@ -91,6 +91,7 @@ public class ExamTest {
         result.findViewById(R.id.btnScoreCard).performClick();
         Intent intent = started(result, ScorecardActivity.class);
         ScorecardActivity card = Robolectric.buildActivity(ScorecardActivity.class, intent).setup().get();
+        assertNull(card.getSupportActionBar()); // its own title bar only
         assertEquals(String.valueOf(right), text(card, R.id.tvRightCount));
         assertEquals(String.valueOf(15 - right), text(card, R.id.tvWrongCount));
         RecyclerView list = card.findViewById(R.id.itemDisplay);

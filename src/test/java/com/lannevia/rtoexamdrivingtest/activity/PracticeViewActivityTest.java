@@ -115,6 +115,15 @@ public class PracticeViewActivityTest {
         assertEquals("1", textOf(c, R.id.tvQuestionNo));
         String newOrder = app.getSharedPreferences("arrayQuestion", 0).getString("Key", "");
         assertNotEquals(savedOrder, newOrder); // the same order of 20 again: 1 in 20!
+
+        List<String> all = walk(c, 19); // left on the last question
+        c.onBackPressed();
+        PracticeViewActivity d = start("English");
+        answerResumePrompt(R.id.btnYes);
+        assertEquals(all.get(19), shown(d));
+        assertEquals(View.GONE, d.findViewById(R.id.btnNext).getVisibility());
+        click(d, R.id.btnPrev);
+        assertEquals(all.get(18), shown(d));
     }
 
     @Test
