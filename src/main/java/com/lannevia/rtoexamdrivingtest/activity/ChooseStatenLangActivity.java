@@ -76,10 +76,9 @@ public class ChooseStatenLangActivity extends AppCompatActivity {
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
 
         SharedPreferences nLangpref = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
-        // The picker appears only when both keys are missing. The state is saved as soon as it is
-        // picked, so leaving before choosing a language still sends the next launch to the else
-        // branch.
-        if(nLangpref.getString("state",null) == null && nLangpref.getString("language",null) == null) {
+        // The picker appears while either key is missing. The state is saved as soon as it is
+        // picked, so leaving before choosing a language brings the picker back on the next launch.
+        if(nLangpref.getString("state",null) == null || nLangpref.getString("language",null) == null) {
             chooseState.setVisibility(View.VISIBLE);
             tv1.setVisibility(View.VISIBLE);
             tv2.setVisibility(View.VISIBLE);

@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity {
             recyclerView.scheduleLayoutAnimation();
             recyclerView.setAdapter(mediaAdapter);
         } else if (language.equals("मराठी")) {
-            tv.setText(Marathi.exam_activiy);
+            tv.setText(Marathi.main_activity);
             lstname.clear();
             lstname.add(new CardList("asset_21", Marathi.questionBank, Marathi.questionBank1, "a1"));
             lstname.add(new CardList("asset_22", Marathi.practice, Marathi.practice1, "a2"));
@@ -237,7 +237,7 @@ public class MainActivity extends AppCompatActivity {
             recyclerView.scheduleLayoutAnimation();
             recyclerView.setAdapter(mediaAdapter);
         } else if (language.equals("தமிழ்")) {
-            tv.setText(Tamil.exam_activiy);
+            tv.setText(Tamil.main_activity);
             lstname.clear();
             lstname.add(new CardList("asset_21", Tamil.questionBank, Tamil.questionBank1, "a1"));
             lstname.add(new CardList("asset_22", Tamil.practice, Tamil.practice1, "a2"));
@@ -655,7 +655,7 @@ public class MainActivity extends AppCompatActivity {
                                             // ConnectivityManager.TYPE_MOBILE and TYPE_WIFI, and
                                             // either one connected is enough. Otherwise a toast is
                                             // shown and the user stays on this screen.
-                                            if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                                            if (conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
                                                 startActivity(new Intent(MainActivity.this, RTOCodeActivity.class));
                                             } else {
                                                 Toast.makeText(MainActivity.this, "No internet available!", Toast.LENGTH_SHORT).show();
@@ -701,7 +701,7 @@ public class MainActivity extends AppCompatActivity {
                                             ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                                             // Same connectivity rule as the Facebook path, checked
                                             // after the AdMob ad closes.
-                                            if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                                            if (conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
                                                 startActivity(new Intent(MainActivity.this, RTOCodeActivity.class));
                                             } else {
                                                 Toast.makeText(MainActivity.this, "No internet available!", Toast.LENGTH_SHORT).show();
@@ -720,7 +720,7 @@ public class MainActivity extends AppCompatActivity {
                                     Log.e("Load Ad", "No");
                                     // Same connectivity check, with no ad shown first.
                                     ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                                    if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                                    if (conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
                                         startActivity(new Intent(MainActivity.this, RTOCodeActivity.class));
                                     } else {
                                         Toast.makeText(MainActivity.this, "No internet available!", Toast.LENGTH_SHORT).show();

@@ -219,7 +219,7 @@ public class PracticeViewActivity extends AppCompatActivity {
             // The row count of the Hindi table decides whether it still has to be filled from
             // hindiQuestion.
             cursor = dbHelper.getReadableDatabase().rawQuery("select * from tblHindiQuestion1", null);
-            tvTotalQuestion.setText("/" + (cursor.getCount() + 1));
+            tvTotalQuestion.setText("/" + cursor.getCount());
             if (cursor.getCount() == 0) {
                 // Cleared first so that only the Hindi set is inserted.
                 myListData.clear();
@@ -301,7 +301,7 @@ public class PracticeViewActivity extends AppCompatActivity {
         } else if (languageName.equals("ગુજરાતી")) {
             // The Gujarati branch keeps the default R.string.Practice title.
             rawQuery = dbHelper.getReadableDatabase().rawQuery("select * from tblGujaratiQuestion1", null);
-            tvTotalQuestion.setText("/" + (rawQuery.getCount() + 1));
+            tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 myListData.clear();
                 gujaratiQuestions();
@@ -369,7 +369,7 @@ public class PracticeViewActivity extends AppCompatActivity {
             // str8 still holds the English question-table query here. It becomes the saved session
             // JSON only at the resume check below, after both queries.
             rawQuery = dbHelper.getReadableDatabase().rawQuery(str8, null);
-            tvTotalQuestion.setText("/" + (rawQuery.getCount() + 1));
+            tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 try {
                     // The asset's questions sit in the "Questions" array (str7). Each entry needs
@@ -397,7 +397,7 @@ public class PracticeViewActivity extends AppCompatActivity {
             // The table is queried again after the fill above. If any row went in, the count is
             // non-zero and the else branch below handles the resume prompt.
             cursor = dbHelper.getReadableDatabase().rawQuery(str8, null);
-            tvTotalQuestion.setText("/" + (cursor.getCount() + 1));
+            tvTotalQuestion.setText("/" + cursor.getCount());
             if (cursor.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
@@ -522,7 +522,7 @@ public class PracticeViewActivity extends AppCompatActivity {
             // Bengali, Kannada, Malayalam and default branches. It queries only once before the
             // resume check.
             rawQuery = dbHelper.getReadableDatabase().rawQuery(str8, null);
-            tvTotalQuestion.setText("/" + (rawQuery.getCount() + 1));
+            tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
@@ -591,14 +591,14 @@ public class PracticeViewActivity extends AppCompatActivity {
             actionbarTitle.setText(Marathi.Practice);
             // The row count of tblMarathiQuestion1 decides whether marathiQuestions is loaded.
             rawQuery = dbHelper.getReadableDatabase().rawQuery("select * from tblMarathiQuestion1", null);
-            tvTotalQuestion.setText("/" + (rawQuery.getCount() + 1));
+            tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 myListData.clear();
                 marathiQuestions();
 
                 for (int i = 0; i < myListData.size(); i++) {
                     question2 = myListData.get(i);
-                    dbHelper.insertTamilQuestion1(question2.getId(), question2.getQuestion(), question2.getAns(), question2.getOp1(), question2.getOp2(), question2.getOp3(), question2.getImg(), 0);
+                    dbHelper.insertMarathiQuestion1(question2.getId(), question2.getQuestion(), question2.getAns(), question2.getOp1(), question2.getOp2(), question2.getOp3(), question2.getImg(), 0);
                 }
             }
 
@@ -655,7 +655,7 @@ public class PracticeViewActivity extends AppCompatActivity {
             // Same two-pass fill as the Bengali branch, with i3 and jSONObject2 in the first pass
             // and i2 and jSONObject in the second.
             rawQuery = dbHelper.getReadableDatabase().rawQuery(str8, null);
-            tvTotalQuestion.setText("/" + (rawQuery.getCount() + 1));
+            tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
@@ -676,7 +676,7 @@ public class PracticeViewActivity extends AppCompatActivity {
             }
 
             cursor = dbHelper.getReadableDatabase().rawQuery(str8, null);
-            tvTotalQuestion.setText("/" + (cursor.getCount() + 1));
+            tvTotalQuestion.setText("/" + cursor.getCount());
             if (cursor.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
@@ -792,7 +792,7 @@ public class PracticeViewActivity extends AppCompatActivity {
             actionbarTitle.setText(Malayalam.Practice);
             // Same two-pass fill as the Kannada branch.
             rawQuery = dbHelper.getReadableDatabase().rawQuery(str8, null);
-            tvTotalQuestion.setText("/" + (rawQuery.getCount() + 1));
+            tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
@@ -813,7 +813,7 @@ public class PracticeViewActivity extends AppCompatActivity {
             }
 
             cursor = dbHelper.getReadableDatabase().rawQuery(str8, null);
-            tvTotalQuestion.setText("/" + (cursor.getCount() + 1));
+            tvTotalQuestion.setText("/" + cursor.getCount());
             if (cursor.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
@@ -929,7 +929,7 @@ public class PracticeViewActivity extends AppCompatActivity {
             actionbarTitle.setText(Tamil.Practice);
             // The row count of tblTamilQuestion1 decides whether tamilQuestion is loaded.
             rawQuery = dbHelper.getReadableDatabase().rawQuery("select * from tblTamilQuestion1", null);
-            tvTotalQuestion.setText("/" + (rawQuery.getCount() + 1));
+            tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 myListData.clear();
                 tamilQuestion();
@@ -989,7 +989,7 @@ public class PracticeViewActivity extends AppCompatActivity {
             // Any language not matched above uses the English table, the English asset and the
             // two-pass fill.
             rawQuery = dbHelper.getReadableDatabase().rawQuery(str8, null);
-            tvTotalQuestion.setText("/" + (rawQuery.getCount() + 1));
+            tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
@@ -1010,7 +1010,7 @@ public class PracticeViewActivity extends AppCompatActivity {
             }
 
             cursor = dbHelper.getReadableDatabase().rawQuery(str8, null);
-            tvTotalQuestion.setText("/" + (cursor.getCount() + 1));
+            tvTotalQuestion.setText("/" + cursor.getCount());
             // The title is set back to the default Practice string for this branch.
             actionbarTitle.setText(R.string.Practice);
             if (cursor.getCount() == 0) {
@@ -2076,8 +2076,8 @@ public class PracticeViewActivity extends AppCompatActivity {
 
         }
 
-        // The label is the row count plus one, so 25 rows show "/25" plus one, that is "/26".
-        tvTotalQuestion.setText("/" + (cursor.getCount() + 1));
+        // The label is the row count, so 25 rows show "/25".
+        tvTotalQuestion.setText("/" + cursor.getCount());
 
         if (cursor.moveToFirst()){
             // id keeps "0" when the cursor is empty. Otherwise it holds column 0 of the first
@@ -2593,8 +2593,8 @@ public class PracticeViewActivity extends AppCompatActivity {
         
         Cursor e = db.rawQuery("select * from tblEnglishQuestion1", null);
         // Each table check below overwrites this label, so only the Tamil count survives; 100 rows
-        // there show "/101".
-        tvTotalQuestion.setText("/" + (e.getCount() + 1));
+        // there show "/100".
+        tvTotalQuestion.setText("/" + e.getCount());
         if (e.getCount() == 0) {
             myListData.clear();
             // A parse failure is only logged; the insert loop below still writes whatever
@@ -2607,7 +2607,7 @@ public class PracticeViewActivity extends AppCompatActivity {
         }
         
         Cursor g = db.rawQuery("select * from tblGujaratiQuestion1", null);
-        tvTotalQuestion.setText("/" + (g.getCount() + 1));
+        tvTotalQuestion.setText("/" + g.getCount());
         if (g.getCount() == 0) {
             // Emptying the list first keeps the previous table's questions out of this table's
             // inserts.
@@ -2620,7 +2620,7 @@ public class PracticeViewActivity extends AppCompatActivity {
         }
         
         Cursor m1 = db.rawQuery("select * from tblMarathiQuestion1", null);
-        tvTotalQuestion.setText("/" + (m1.getCount() + 1));
+        tvTotalQuestion.setText("/" + m1.getCount());
         if (m1.getCount() == 0) {
             myListData.clear();
             marathiQuestions();
@@ -2631,7 +2631,7 @@ public class PracticeViewActivity extends AppCompatActivity {
         }
         
         Cursor t = db.rawQuery("select * from tblTamilQuestion1", null);
-        tvTotalQuestion.setText("/" + (t.getCount() + 1));
+        tvTotalQuestion.setText("/" + t.getCount());
         if (t.getCount() == 0) {
             myListData.clear();
             tamilQuestion();
@@ -2640,6 +2640,11 @@ public class PracticeViewActivity extends AppCompatActivity {
                 dbHelper.insertTamilQuestion1(item.getId(), item.getQuestion(), item.getAns(), item.getOp1(), item.getOp2(), item.getOp3(), item.getImg(), 0);
             }
         }
+        m.close();
+        e.close();
+        g.close();
+        m1.close();
+        t.close();
     }
     
     

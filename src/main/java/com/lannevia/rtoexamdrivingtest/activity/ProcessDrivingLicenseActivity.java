@@ -120,17 +120,17 @@ public class ProcessDrivingLicenseActivity
                 title.setText(Kannada.information);
                 break;
             case "മലയാളം":
-                title.setText(Malayalam.exam_activiy);
+                title.setText(Malayalam.process_of_driving_licence);
                 webView2.loadUrl("file:///android_asset/malayalam1.html");
                 webView.loadUrl("file:///android_asset/malayalam.html");
                 break;
             case "मराठी":
-                title.setText(Marathi.exam_activiy);
+                title.setText(Marathi.process_of_driving_licence);
                 webView2.loadUrl("file:///android_asset/marathi1.html");
                 webView.loadUrl("file:///android_asset/marathi.html");
                 break;
             case "தமிழ்":
-                title.setText(Tamil.exam_activiy);
+                title.setText(Tamil.process_of_driving_licence);
                 webView2.loadUrl("file:///android_asset/tamil1.html");
                 webView.loadUrl("file:///android_asset/tamil.html");
                 break;

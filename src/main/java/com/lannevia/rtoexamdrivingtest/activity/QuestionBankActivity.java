@@ -115,22 +115,22 @@ public class QuestionBankActivity
                 tabLayout.addTab(tabLayout.newTab().setText(Gujarati.navigation2));
                 break;
             case "ಕನ್ನಡ":
-                title.setText(Kannada.exam_activiy);
+                title.setText(Kannada.questionBank);
                 tabLayout.addTab(tabLayout.newTab().setText(Kannada.navigation1));
                 tabLayout.addTab(tabLayout.newTab().setText(Kannada.navigation2));
                 break;
             case "മലയാളം":
-                title.setText(Malayalam.exam_activiy);
+                title.setText(Malayalam.questionBank);
                 tabLayout.addTab(tabLayout.newTab().setText(Malayalam.navigation1));
                 tabLayout.addTab(tabLayout.newTab().setText(Malayalam.navigation2));
                 break;
             case "मराठी":
-                title.setText(Marathi.exam_activiy);
+                title.setText(Marathi.questionBank);
                 tabLayout.addTab(tabLayout.newTab().setText(Marathi.navigation1));
                 tabLayout.addTab(tabLayout.newTab().setText(Marathi.navigation2));
                 break;
             case "தமிழ்":
-                title.setText(Tamil.exam_activiy);
+                title.setText(Tamil.questionBank);
                 tabLayout.addTab(tabLayout.newTab().setText(Tamil.navigation1));
                 tabLayout.addTab(tabLayout.newTab().setText(Tamil.navigation2));
                 break;

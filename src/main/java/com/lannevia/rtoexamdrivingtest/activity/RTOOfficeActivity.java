@@ -114,6 +114,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, MyUtils.RTO_OFFICE_URL, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                progressDialog.dismiss();
                 try {
                     JSONArray office = response.getJSONArray("rto_offices");
                     // Cleared first so reloading does not duplicate groups in the static lists.
@@ -122,7 +123,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
                     String lastst = "";
                     for (int i = 0; i < office.length(); i++) {
                         JSONObject jsonObject = office.getJSONObject(i);
-                        if (!TextUtils.equals(lastst, jsonObject.getString("state")) ){
+                        if (!TextUtils.equals(lastst, jsonObject.getString("district")) ){
                             // collect every office sharing this entry's district
                             ArrayList<Office> list = new ArrayList<>();
                             // Each outer entry rescans the whole array. For 1,000 offices that is
@@ -156,7 +157,6 @@ public class RTOOfficeActivity extends AppCompatActivity {
 
                         lastst = jsonObject.getString("district");
                         allListRecycleview.setAdapter(new OfficeAdapter(RTOOfficeActivity.this, model_office));
-                        progressDialog.dismiss();
                     }
 
                     model_office.size();
@@ -171,6 +171,8 @@ public class RTOOfficeActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                progressDialog.dismiss();
+                Toast.makeText(RTOOfficeActivity.this, "ERROR", Toast.LENGTH_SHORT).show();
             }
         });
         requestQueue.add(jsonObjectRequest);

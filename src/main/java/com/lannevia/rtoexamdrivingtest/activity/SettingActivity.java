@@ -150,7 +150,7 @@ public class SettingActivity extends AppCompatActivity {
                 break;
 
             case "ಕನ್ನಡ":
-                textviewTitle.setText(Kannada.exam_activiy);
+                textviewTitle.setText(Kannada.setting);
                 tvRTOList.setText(Kannada.rtoOffice);
                 tvProcess.setText(Kannada.process_of_driving_licence);
                 changeState.setText(Kannada.changeState);
@@ -158,7 +158,7 @@ public class SettingActivity extends AppCompatActivity {
                 break;
 
             case "മലയാളം":
-                textviewTitle.setText(Malayalam.exam_activiy);
+                textviewTitle.setText(Malayalam.setting);
                 tvRTOList.setText(Malayalam.rtoOffice);
                 tvProcess.setText(Malayalam.process_of_driving_licence);
                 changeState.setText(Malayalam.changeState);
@@ -166,7 +166,7 @@ public class SettingActivity extends AppCompatActivity {
                 break;
 
             case "मराठी":
-                textviewTitle.setText(Marathi.exam_activiy);
+                textviewTitle.setText(Marathi.setting);
                 tvRTOList.setText(Marathi.rtoOffice);
                 tvProcess.setText(Marathi.process_of_driving_licence);
                 changeState.setText(Marathi.changeState);
@@ -174,7 +174,7 @@ public class SettingActivity extends AppCompatActivity {
                 break;
 
             case "தமிழ்":
-                textviewTitle.setText(Tamil.exam_activiy);
+                textviewTitle.setText(Tamil.setting);
                 tvRTOList.setText(Tamil.rtoOffice);
                 tvProcess.setText(Tamil.process_of_driving_licence);
                 changeState.setText(Tamil.changeState);
@@ -395,7 +395,7 @@ public class SettingActivity extends AppCompatActivity {
                                         case "ಕನ್ನಡ":
                                             getSharedPreferences("arrayQuestion", MODE_PRIVATE).edit().remove("Key").commit();
                                             getSharedPreferences("arrayCount", MODE_PRIVATE).edit().remove("countValue").commit();
-                                            textviewTitle.setText(Kannada.exam_activiy);
+                                            textviewTitle.setText(Kannada.setting);
                                             tvRTOList.setText(Kannada.rtoOffice);
                                             tvProcess.setText(Kannada.process_of_driving_licence);
                                             changeState.setText(Kannada.changeState);
@@ -405,7 +405,7 @@ public class SettingActivity extends AppCompatActivity {
                                         case "മലയാളം":
                                             getSharedPreferences("arrayQuestion", MODE_PRIVATE).edit().remove("Key").commit();
                                             getSharedPreferences("arrayCount", MODE_PRIVATE).edit().remove("countValue").commit();
-                                            textviewTitle.setText(Malayalam.exam_activiy);
+                                            textviewTitle.setText(Malayalam.setting);
                                             tvRTOList.setText(Malayalam.rtoOffice);
                                             tvProcess.setText(Malayalam.process_of_driving_licence);
                                             changeState.setText(Malayalam.changeState);
@@ -415,7 +415,7 @@ public class SettingActivity extends AppCompatActivity {
                                         case "मराठी":
                                             getSharedPreferences("arrayQuestion", MODE_PRIVATE).edit().remove("Key").commit();
                                             getSharedPreferences("arrayCount", MODE_PRIVATE).edit().remove("countValue").commit();
-                                            textviewTitle.setText(Marathi.exam_activiy);
+                                            textviewTitle.setText(Marathi.setting);
                                             tvRTOList.setText(Marathi.rtoOffice);
                                             tvProcess.setText(Marathi.process_of_driving_licence);
                                             changeState.setText(Marathi.changeState);
@@ -425,7 +425,7 @@ public class SettingActivity extends AppCompatActivity {
                                         case "தமிழ்":
                                             getSharedPreferences("arrayQuestion", MODE_PRIVATE).edit().remove("Key").commit();
                                             getSharedPreferences("arrayCount", MODE_PRIVATE).edit().remove("countValue").commit();
-                                            textviewTitle.setText(Tamil.exam_activiy);
+                                            textviewTitle.setText(Tamil.setting);
                                             tvRTOList.setText(Tamil.rtoOffice);
                                             tvProcess.setText(Tamil.process_of_driving_licence);
                                             changeState.setText(Tamil.changeState);
@@ -618,7 +618,7 @@ public class SettingActivity extends AppCompatActivity {
                                                 case "ಕನ್ನಡ":
                                                     getSharedPreferences("arrayQuestion", MODE_PRIVATE).edit().remove("Key").commit();
                                                     getSharedPreferences("arrayCount", MODE_PRIVATE).edit().remove("countValue").commit();
-                                                    textviewTitle.setText(Kannada.exam_activiy);
+                                                    textviewTitle.setText(Kannada.setting);
                                                     tvRTOList.setText(Kannada.rtoOffice);
                                                     tvProcess.setText(Kannada.process_of_driving_licence);
                                                     changeState.setText(Kannada.changeState);
@@ -628,7 +628,7 @@ public class SettingActivity extends AppCompatActivity {
                                                 case "മലയാളം":
                                                     getSharedPreferences("arrayQuestion", MODE_PRIVATE).edit().remove("Key").commit();
                                                     getSharedPreferences("arrayCount", MODE_PRIVATE).edit().remove("countValue").commit();
-                                                    textviewTitle.setText(Malayalam.exam_activiy);
+                                                    textviewTitle.setText(Malayalam.setting);
                                                     tvRTOList.setText(Malayalam.rtoOffice);
                                                     tvProcess.setText(Malayalam.process_of_driving_licence);
                                                     changeState.setText(Malayalam.changeState);
@@ -638,7 +638,7 @@ public class SettingActivity extends AppCompatActivity {
                                                 case "मराठी":
                                                     getSharedPreferences("arrayQuestion", MODE_PRIVATE).edit().remove("Key").commit();
                                                     getSharedPreferences("arrayCount", MODE_PRIVATE).edit().remove("countValue").commit();
-                                                    textviewTitle.setText(Marathi.exam_activiy);
+                                                    textviewTitle.setText(Marathi.setting);
                                                     tvRTOList.setText(Marathi.rtoOffice);
                                                     tvProcess.setText(Marathi.process_of_driving_licence);
                                                     changeState.setText(Marathi.changeState);
@@ -648,7 +648,7 @@ public class SettingActivity extends AppCompatActivity {
                                                 case "தமிழ்":
                                                     getSharedPreferences("arrayQuestion", MODE_PRIVATE).edit().remove("Key").commit();
                                                     getSharedPreferences("arrayCount", MODE_PRIVATE).edit().remove("countValue").commit();
-                                                    textviewTitle.setText(Tamil.exam_activiy);
+                                                    textviewTitle.setText(Tamil.setting);
                                                     tvRTOList.setText(Tamil.rtoOffice);
                                                     tvProcess.setText(Tamil.process_of_driving_licence);
                                                     changeState.setText(Tamil.changeState);

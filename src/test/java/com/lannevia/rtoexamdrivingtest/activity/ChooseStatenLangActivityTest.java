@@ -1,6 +1,7 @@
 package com.lannevia.rtoexamdrivingtest.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.*;
 
 import com.lannevia.rtoexamdrivingtest.R;
@@ -75,5 +77,14 @@ public class ChooseStatenLangActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(Telugu.main_activity, ((TextView) home.findViewById(R.id.tv)).getText().toString());
+    }
+
+    @Test
+    public void aStateSavedWithoutALanguageBringsThePickerBack() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("stateANDLanguage", 0).edit().putString("state", "Gujarat").commit();
+        ChooseStatenLangActivity a = Robolectric.setupActivity(ChooseStatenLangActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.chooseState).getVisibility());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }

@@ -55,9 +55,8 @@ public class InformationScreensTest {
                 }
                 String title = text(activity.getSupportActionBar().getCustomView(), R.id.actionbar_textview);
                 String other = screen == InformationActivity.class ? "information" : "process_of_driving_licence";
-                // Each screen is titled in its language; some branches use the exam_activiy text, as the code is written.
-                assertTrue(at + title, title.equals(word(i, "information")) || title.equals(word(i, other))
-                        || title.equals(word(i, "exam_activiy")));
+                // Each screen is titled in its language.
+                assertTrue(at + title, title.equals(word(i, "information")) || title.equals(word(i, other)));
             }
         }
     }

@@ -58,9 +58,7 @@ public class MainActivityTest {
         for (Object[] l : languages) {
             MainActivity a = start((String) l[0]);
             Class<?> c = (Class<?>) l[1];
-            // Marathi and Tamil title the home screen with their exam_activiy text, as the code is written.
-            String title = c == Marathi.class || c == Tamil.class ? "exam_activiy" : "main_activity";
-            assertEquals(l[0] + " title", value(a, c, title), text(a.findViewById(R.id.toolbar), R.id.tv));
+            assertEquals(l[0] + " title", value(a, c, "main_activity"), text(a.findViewById(R.id.toolbar), R.id.tv));
             for (int i = 0; i < 8; i++) {
                 assertEquals(l[0] + " card " + i, value(a, c, CARDS[i]), text(card(a, i), R.id.tvTitle));
                 assertEquals(l[0] + " card " + i, value(a, c, CARDS[i] + "1"), text(card(a, i), R.id.tvDescription));
@@ -87,5 +85,12 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals("No internet available!", ShadowToast.getTextOfLatestToast());
+        // A device with no mobile radio, on Wi-Fi.
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        card(a, 3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RTOCodeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -75,6 +75,7 @@ public class PracticeViewActivityTest {
     public void prevAndNextWalkTheWholeSetAndBack() {
         PracticeViewActivity a = start("English");
         assertEquals(View.GONE, a.findViewById(R.id.btnPrev).getVisibility());
+        assertEquals("/20", textOf(a, R.id.tvTotalQuestion));
         List<String> forward = walk(a, 19);
         assertEquals("20", textOf(a, R.id.tvQuestionNo));
         assertEquals(View.GONE, a.findViewById(R.id.btnNext).getVisibility());
@@ -121,6 +122,7 @@ public class PracticeViewActivityTest {
         PracticeViewActivity d = start("English");
         answerResumePrompt(R.id.btnYes);
         assertEquals(all.get(19), shown(d));
+        assertEquals("/20", textOf(d, R.id.tvTotalQuestion));
         assertEquals(View.GONE, d.findViewById(R.id.btnNext).getVisibility());
         click(d, R.id.btnPrev);
         assertEquals(all.get(18), shown(d));

@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 import java.nio.file.*;
@@ -103,19 +104,26 @@ public class RtoScreensTest {
         waitFor(() -> list.getAdapter() != null);
         RecyclerView.Adapter adapter = list.getAdapter();
         List<String[]> offices = rows.stream().filter(r -> r[3].equals(saved)).toList();
-        assertEquals(offices.size(), adapter.getItemCount());
+        // Offices of one district form one group, under the first one's code.
+        List<String> groups = new ArrayList<>();
         for (int i = 0; i < offices.size(); i++) {
             String[] r = offices.get(i);
+            String office = r[4] + "\n" + r[5] + "\n" + r[6];
+            if (i > 0 && offices.get(i - 1)[2].equals(r[2])) groups.set(groups.size() - 1, groups.get(groups.size() - 1) + "\n\n" + office);
+            else groups.add(String.join("|", r[2], r[1], office));
+        }
+        assertTrue(groups.size() < offices.size()); // a district with two offices
+        assertEquals(groups.size(), adapter.getItemCount());
+        for (int i = 0; i < groups.size(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
             adapter.bindViewHolder(holder, i);
             View row = holder.itemView;
-            assertEquals(String.join("|", r[2], r[1], r[4] + "\n" + r[5] + "\n" + r[6]),
-                    String.join("|", text(row, R.id.tvDistrict), text(row, R.id.tvCode), text(row, R.id.tvOffices)));
+            assertEquals(groups.get(i), String.join("|", text(row, R.id.tvDistrict), text(row, R.id.tvCode), text(row, R.id.tvOffices)));
         }
     }
 
     @Test
-    public void withNoServerBothScreensStayOpen() throws Exception {
+    public void withNoServerOrNoOfficesTheScreensStayOpenWithoutProgress() throws Exception {
         try (ServerSocket closed = new ServerSocket(0)) {
             point(closed.getLocalPort());
         }
@@ -124,5 +132,16 @@ public class RtoScreensTest {
         long end = System.currentTimeMillis() + 1500; // refused at once
         waitFor(() -> System.currentTimeMillis() > end);
         assertFalse(code.isFinishing() || office.isFinishing());
+        assertFalse(code.progressDialog.isShowing() || office.progressDialog.isShowing());
+        assertEquals("ERROR", ShadowToast.getTextOfLatestToast());
+
+        Path header = Files.createTempFile("rto", ".tsv");
+        Files.write(header, Files.readAllLines(Paths.get("stubs/rto_offices.tsv")).subList(0, 1));
+        server.stop(0);
+        server = RtoOfficeServer.start(0, header);
+        point(server.getAddress().getPort());
+        RTOOfficeActivity none = Robolectric.setupActivity(RTOOfficeActivity.class);
+        waitFor(() -> !none.progressDialog.isShowing());
+        assertFalse(none.progressDialog.isShowing());
     }
 }

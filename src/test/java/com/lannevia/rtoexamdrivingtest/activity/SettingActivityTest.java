@@ -60,8 +60,7 @@ public class SettingActivityTest {
         ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.lvLanguage);
         assertEquals(Arrays.asList("English", "தமிழ்"), items(lv));
         pick(lv, "தமிழ்");
-        // The Tamil branch titles the screen with its exam_activiy text, as the code is written.
-        assertScreen(a, Tamil.exam_activiy, Tamil.rtoOffice, Tamil.process_of_driving_licence, Tamil.changeState,
+        assertScreen(a, Tamil.setting, Tamil.rtoOffice, Tamil.process_of_driving_licence, Tamil.changeState,
                 Tamil.changeLanguage, "Tamil Nadu", "தமிழ்");
     }
 }
