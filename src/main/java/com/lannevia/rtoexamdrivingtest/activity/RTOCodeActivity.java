@@ -150,7 +150,7 @@ public class RTOCodeActivity extends AppCompatActivity {
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Getting State  Data...");
-        // Dismissed inside the response listener.
+        // Dismissed inside the response and error listeners.
         progressDialog.show();
 
 
