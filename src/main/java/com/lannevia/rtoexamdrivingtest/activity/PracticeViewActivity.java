@@ -66,7 +66,10 @@ public class PracticeViewActivity extends AppCompatActivity {
     String stateName;
     String languageName;
     Gson gson,gson2;
-    String string;
+    /**
+     * The saved session JSON, read from "arrayQuestion" at the resume check.
+     */
+    String savedSession;
     /**
      * Preference key in "arrayQuestion" for the saved question list as JSON. A non-empty value
      * triggers the resume prompt.
@@ -79,7 +82,7 @@ public class PracticeViewActivity extends AppCompatActivity {
     List<question> lstArrayList;
     Cursor cursor,rawQuery;
     JSONArray jSONArray;
-    JSONObject jSONObject,jSONObject2;
+    JSONObject jSONObject;
     private com.facebook.ads.InterstitialAd fbfull;
     question question2;
 
@@ -91,12 +94,11 @@ public class PracticeViewActivity extends AppCompatActivity {
      * Holds the questions parsed or built for the first-run table fill.
      */
     ArrayList<question> myListData;
-    int i2,i3;
     /**
      * count is the zero-based index of the question on screen. It briefly reaches -1 when Prev is
      * pressed on the first question.
      */
-    int count = 0, flag = 1;
+    int count = 0;
     MediaPlayer mediaPlayer;
     TextView tvId, tvQuestion, tvOp1, tvOp2, tvOp3, tvQuestionNo, tvTotalQuestion;
     ImageView imgSign;
@@ -104,7 +106,6 @@ public class PracticeViewActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     DBHelper dbHelper;
     Button btnPrev, btnNext;
-    String str5 = "id", str6 = "size:::", str7 = "Questions";
     /**
      * The question currently on screen, taken from lstArrayList or allQuestion by Prev and Next.
      * The option handlers write the choice into it, so it must be assigned before the first option
@@ -120,11 +121,10 @@ public class PracticeViewActivity extends AppCompatActivity {
     Dialog dialog,dialog2;
     Button button,button2;
     /**
-     * Starts as the English question-table query. The Gujarati, Marathi, Tamil and later resume
-     * checks overwrite it with the saved session JSON. Every branch that queries with it does so
-     * before that overwrite.
+     * The English question-table query, which Bengali, Telugu, Kannada, Malayalam and every other
+     * language read.
      */
-    String str8 = "select * from tblEnglishQuestion1";
+    String englishQuery = "select * from tblEnglishQuestion1";
 
     /**
      * Builds the screen, starts loading both interstitials, then branches on the stored language.
@@ -235,8 +235,8 @@ public class PracticeViewActivity extends AppCompatActivity {
             gson = new Gson();
             // An empty string, the default when no session was saved, goes straight to rendumValue
             // without asking.
-            string = shref.getString(key, "");
-            if (string.equals("")) {
+            savedSession = shref.getString(key, "");
+            if (savedSession.equals("")) {
                 rendumValue();
             } else {
                 // Resume prompt. No discards the saved list and index and calls rendumValue; Yes
@@ -272,10 +272,10 @@ public class PracticeViewActivity extends AppCompatActivity {
                         // question objects.
                         Type type = new TypeToken<List<question>>() {
                         }.getType();
-                        // gson and string are fields read when Yes is tapped, not when the
+                        // gson and savedSession are fields read when Yes is tapped, not when the
                         // listener is created. Any assignment to them before the tap changes what
                         // is restored.
-                        lstArrayList = gson.fromJson(string, type);
+                        lstArrayList = gson.fromJson(savedSession, type);
 
                         shref2 = getSharedPreferences("arrayCount", Context.MODE_PRIVATE);
                         // With no stored index the session resumes at 0. Otherwise the text is
@@ -312,12 +312,10 @@ public class PracticeViewActivity extends AppCompatActivity {
                 }
             }
             gson = new Gson();
-            // From here str8 holds the saved session JSON instead of a query. This branch runs no
-            // query after this point.
-            str8 = shref.getString(key, "");
+            savedSession = shref.getString(key, "");
 
 
-            if (str8.equals("")) {
+            if (savedSession.equals("")) {
                 rendumValue();
             } else {
                 dialog2 = new Dialog(PracticeViewActivity.this);
@@ -347,7 +345,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                     public void onClick(View view) {
                         Type type = new TypeToken<List<question>>() {
                         }.getType();
-                        lstArrayList = gson.fromJson(str8, type);
+                        lstArrayList = gson.fromJson(savedSession, type);
 
                         shref2 = getSharedPreferences("arrayCount", Context.MODE_PRIVATE);
                         String countValue = shref2.getString("countValue", "");
@@ -366,21 +364,19 @@ public class PracticeViewActivity extends AppCompatActivity {
         } else if (languageName.equals("বাংলা")) {
 
             actionbarTitle.setText(Bangali.Practice);
-            // str8 still holds the English question-table query here. It becomes the saved session
-            // JSON only at the resume check below, after both queries.
-            rawQuery = dbHelper.getReadableDatabase().rawQuery(str8, null);
+            rawQuery = dbHelper.getReadableDatabase().rawQuery(englishQuery, null);
             tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 try {
-                    // The asset's questions sit in the "Questions" array (str7). Each entry needs
-                    // an int "id" and the strings "question", "correctans", "option1" to "option3"
+                    // The asset's questions sit in the "Questions" array. Each entry needs an
+                    // int "id" and the strings "question", "correctans", "option1" to "option3"
                     // and "photo". A missing key throws JSONException, which ends the loop, and
                     // the entries added so far are kept.
                     String jsonText = loadJSONFromAsset(this);
-                    jSONArray = new JSONObject(jsonText).getJSONArray(str7);
+                    jSONArray = new JSONObject(jsonText).getJSONArray("Questions");
                     for (int i = 0; i <= jSONArray.length(); i++) {
                         JSONObject mobj = jSONArray.getJSONObject(i);
-                        myListData.add(new question(mobj.getInt(str5), mobj.getString("question"), mobj.getString("correctans"), mobj.getString("option1"), mobj.getString("option2"), mobj.getString("option3"), mobj.getString("photo")));
+                        myListData.add(new question(mobj.getInt("id"), mobj.getString("question"), mobj.getString("correctans"), mobj.getString("option1"), mobj.getString("option2"), mobj.getString("option3"), mobj.getString("photo")));
 
                     }
                 } catch (JSONException e) {
@@ -389,22 +385,22 @@ public class PracticeViewActivity extends AppCompatActivity {
 
                 for (int i = 0; i < myListData.size(); i++) {
                     question question1 = myListData.get(i);
-                    // Rows go to the English table, the same table that str8 queries.
+                    // Rows go to the English table, the same table that englishQuery reads.
                     dbHelper.insertEnglishQuestion1(question1.getId(), question1.getQuestion(), question1.getAns(), question1.getOp1(), question1.getOp2(), question1.getOp3(), question1.getImg(), 0);
                 }
             }
 
             // The table is queried again after the fill above. If any row went in, the count is
             // non-zero and the else branch below handles the resume prompt.
-            cursor = dbHelper.getReadableDatabase().rawQuery(str8, null);
+            cursor = dbHelper.getReadableDatabase().rawQuery(englishQuery, null);
             tvTotalQuestion.setText("/" + cursor.getCount());
             if (cursor.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
-                    jSONArray = new JSONObject(jsonText).getJSONArray(str7);
-                    for (i2 = 0; i2 <= jSONArray.length(); i2++) {
-                        jSONObject = jSONArray.getJSONObject(i2);
-                        myListData.add(new question(jSONObject.getInt(str5), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
+                    jSONArray = new JSONObject(jsonText).getJSONArray("Questions");
+                    for (int i = 0; i <= jSONArray.length(); i++) {
+                        jSONObject = jSONArray.getJSONObject(i);
+                        myListData.add(new question(jSONObject.getInt("id"), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
 
                     }
                 } catch (JSONException e) {
@@ -418,8 +414,8 @@ public class PracticeViewActivity extends AppCompatActivity {
                     Boolean dbinsert = dbHelper.insertEnglishQuestion1(question2.getId(), question2.getQuestion(), question2.getAns(), question2.getOp1(), question2.getOp2(), question2.getOp3(), question2.getImg(), 0);
                     if (dbinsert) {
                         gson2 = new Gson();
-                        string = shref.getString(key, "");
-                        if (string.equals("")) {
+                        savedSession = shref.getString(key, "");
+                        if (savedSession.equals("")) {
                             rendumValue();
                         } else {
                             dialog = new Dialog(PracticeViewActivity.this);
@@ -447,7 +443,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                                 public void onClick(View view) {
                                     Type type = new TypeToken<List<question>>() {
                                     }.getType();
-                                    lstArrayList = gson2.fromJson(string, type);
+                                    lstArrayList = gson2.fromJson(savedSession, type);
 
                                     shref2 = getSharedPreferences("arrayCount", Context.MODE_PRIVATE);
                                     String countValue = shref2.getString("countValue", "");
@@ -468,8 +464,8 @@ public class PracticeViewActivity extends AppCompatActivity {
                 // The table is already filled. With no saved session, rendumValue runs and index 0
                 // is shown.
                 gson = new Gson();
-                str8 = shref.getString(key, "");
-                if (str8.equals("")) {
+                savedSession = shref.getString(key, "");
+                if (savedSession.equals("")) {
                     rendumValue();
                 } else {
                     dialog = new Dialog(PracticeViewActivity.this);
@@ -497,7 +493,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                         public void onClick(View view) {
                             Type type = new TypeToken<List<question>>() {
                             }.getType();
-                            lstArrayList = gson.fromJson(str8, type);
+                            lstArrayList = gson.fromJson(savedSession, type);
 
                             shref2 = getSharedPreferences("arrayCount", Context.MODE_PRIVATE);
                             String countValue = shref2.getString("countValue", "");
@@ -518,18 +514,18 @@ public class PracticeViewActivity extends AppCompatActivity {
         } else if (languageName.equals("తెలుగు")) {
 
             actionbarTitle.setText(Telugu.Practice);
-            // The Telugu branch shares the English table, the English asset and str8 with the
-            // Bengali, Kannada, Malayalam and default branches. It queries only once before the
+            // The Telugu branch shares the English table, the English asset and englishQuery with
+            // the Bengali, Kannada, Malayalam and default branches. It queries only once before the
             // resume check.
-            rawQuery = dbHelper.getReadableDatabase().rawQuery(str8, null);
+            rawQuery = dbHelper.getReadableDatabase().rawQuery(englishQuery, null);
             tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
-                    jSONArray = new JSONObject(jsonText).getJSONArray(str7);
-                    for (i2 = 0; i2 <= jSONArray.length(); i2++) {
-                        jSONObject = jSONArray.getJSONObject(i2);
-                        myListData.add(new question(jSONObject.getInt(str5), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
+                    jSONArray = new JSONObject(jsonText).getJSONArray("Questions");
+                    for (int i = 0; i <= jSONArray.length(); i++) {
+                        jSONObject = jSONArray.getJSONObject(i);
+                        myListData.add(new question(jSONObject.getInt("id"), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
 
                     }
                 } catch (JSONException e) {
@@ -542,8 +538,8 @@ public class PracticeViewActivity extends AppCompatActivity {
                 }
             }
             gson = new Gson();
-            str8 = shref.getString(key, "");
-            if (str8.equals("")) {
+            savedSession = shref.getString(key, "");
+            if (savedSession.equals("")) {
                 rendumValue();
             } else {
                 dialog2 = new Dialog(PracticeViewActivity.this);
@@ -571,7 +567,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                     public void onClick(View view) {
                         Type type = new TypeToken<List<question>>() {
                         }.getType();
-                        lstArrayList = gson.fromJson(str8, type);
+                        lstArrayList = gson.fromJson(savedSession, type);
 
                         shref2 = getSharedPreferences("arrayCount", Context.MODE_PRIVATE);
                         String countValue = shref2.getString("countValue", "");
@@ -603,9 +599,9 @@ public class PracticeViewActivity extends AppCompatActivity {
             }
 
             gson = new Gson();
-            str8 = shref.getString(key, "");
+            savedSession = shref.getString(key, "");
 
-            if (str8.equals("")) {
+            if (savedSession.equals("")) {
                 rendumValue();
             } else {
                 dialog2 = new Dialog(PracticeViewActivity.this);
@@ -634,7 +630,7 @@ public class PracticeViewActivity extends AppCompatActivity {
 
                         Type type = new TypeToken<List<question>>() {
                         }.getType();
-                        lstArrayList = gson.fromJson(str8, type);
+                        lstArrayList = gson.fromJson(savedSession, type);
 
                         shref2 = getSharedPreferences("arrayCount", Context.MODE_PRIVATE);
                         String countValue = shref2.getString("countValue", "");
@@ -652,17 +648,16 @@ public class PracticeViewActivity extends AppCompatActivity {
             }
         } else if (languageName.equals("ಕನ್ನಡ")) {
             actionbarTitle.setText(Kannada.Practice);
-            // Same two-pass fill as the Bengali branch, with i3 and jSONObject2 in the first pass
-            // and i2 and jSONObject in the second.
-            rawQuery = dbHelper.getReadableDatabase().rawQuery(str8, null);
+            // Same two-pass fill as the Bengali branch.
+            rawQuery = dbHelper.getReadableDatabase().rawQuery(englishQuery, null);
             tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
-                    jSONArray = new JSONObject(jsonText).getJSONArray(str7);
-                    for (i3 = 0; i3 <= jSONArray.length(); i3++) {
-                        jSONObject2 = jSONArray.getJSONObject(i3);
-                        myListData.add(new question(jSONObject2.getInt(str5), jSONObject2.getString("question"), jSONObject2.getString("correctans"), jSONObject2.getString("option1"), jSONObject2.getString("option2"), jSONObject2.getString("option3"), jSONObject2.getString("photo")));
+                    jSONArray = new JSONObject(jsonText).getJSONArray("Questions");
+                    for (int i = 0; i <= jSONArray.length(); i++) {
+                        jSONObject = jSONArray.getJSONObject(i);
+                        myListData.add(new question(jSONObject.getInt("id"), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
 
                     }
                 } catch (JSONException e) {
@@ -675,15 +670,15 @@ public class PracticeViewActivity extends AppCompatActivity {
                 }
             }
 
-            cursor = dbHelper.getReadableDatabase().rawQuery(str8, null);
+            cursor = dbHelper.getReadableDatabase().rawQuery(englishQuery, null);
             tvTotalQuestion.setText("/" + cursor.getCount());
             if (cursor.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
-                    jSONArray = new JSONObject(jsonText).getJSONArray(str7);
-                    for (i2 = 0; i2 <= jSONArray.length(); i2++) {
-                        jSONObject = jSONArray.getJSONObject(i2);
-                        myListData.add(new question(jSONObject.getInt(str5), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
+                    jSONArray = new JSONObject(jsonText).getJSONArray("Questions");
+                    for (int i = 0; i <= jSONArray.length(); i++) {
+                        jSONObject = jSONArray.getJSONObject(i);
+                        myListData.add(new question(jSONObject.getInt("id"), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
 
                     }
                 } catch (JSONException e) {
@@ -695,8 +690,8 @@ public class PracticeViewActivity extends AppCompatActivity {
                     Boolean dbinsert = dbHelper.insertEnglishQuestion1(question2.getId(), question2.getQuestion(), question2.getAns(), question2.getOp1(), question2.getOp2(), question2.getOp3(), question2.getImg(), 0);
                     if (dbinsert) {
                         gson2 = new Gson();
-                        string = shref.getString(key, "");
-                        if (string.equals("")) {
+                        savedSession = shref.getString(key, "");
+                        if (savedSession.equals("")) {
                             rendumValue();
                         } else {
                             dialog = new Dialog(PracticeViewActivity.this);
@@ -724,7 +719,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                                 public void onClick(View view) {
                                     Type type = new TypeToken<List<question>>() {
                                     }.getType();
-                                    lstArrayList = gson2.fromJson(string, type);
+                                    lstArrayList = gson2.fromJson(savedSession, type);
 
                                     shref2 = getSharedPreferences("arrayCount", Context.MODE_PRIVATE);
                                     String countValue = shref2.getString("countValue", "");
@@ -743,8 +738,8 @@ public class PracticeViewActivity extends AppCompatActivity {
                 }
             } else {
                 gson = new Gson();
-                str8 = shref.getString(key, "");
-                if (str8.equals("")) {
+                savedSession = shref.getString(key, "");
+                if (savedSession.equals("")) {
                     rendumValue();
                 } else {
                     dialog = new Dialog(PracticeViewActivity.this);
@@ -772,7 +767,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                         public void onClick(View view) {
                             Type type = new TypeToken<List<question>>() {
                             }.getType();
-                            lstArrayList = gson.fromJson(str8, type);
+                            lstArrayList = gson.fromJson(savedSession, type);
 
                             shref2 = getSharedPreferences("arrayCount", Context.MODE_PRIVATE);
                             String countValue = shref2.getString("countValue", "");
@@ -791,15 +786,15 @@ public class PracticeViewActivity extends AppCompatActivity {
         } else if (languageName.equals("മലയാളം")) {
             actionbarTitle.setText(Malayalam.Practice);
             // Same two-pass fill as the Kannada branch.
-            rawQuery = dbHelper.getReadableDatabase().rawQuery(str8, null);
+            rawQuery = dbHelper.getReadableDatabase().rawQuery(englishQuery, null);
             tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
-                    jSONArray = new JSONObject(jsonText).getJSONArray(str7);
-                    for (i3 = 0; i3 <= jSONArray.length(); i3++) {
-                        jSONObject2 = jSONArray.getJSONObject(i3);
-                        myListData.add(new question(jSONObject2.getInt(str5), jSONObject2.getString("question"), jSONObject2.getString("correctans"), jSONObject2.getString("option1"), jSONObject2.getString("option2"), jSONObject2.getString("option3"), jSONObject2.getString("photo")));
+                    jSONArray = new JSONObject(jsonText).getJSONArray("Questions");
+                    for (int i = 0; i <= jSONArray.length(); i++) {
+                        jSONObject = jSONArray.getJSONObject(i);
+                        myListData.add(new question(jSONObject.getInt("id"), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
 
                     }
                 } catch (JSONException e) {
@@ -812,15 +807,15 @@ public class PracticeViewActivity extends AppCompatActivity {
                 }
             }
 
-            cursor = dbHelper.getReadableDatabase().rawQuery(str8, null);
+            cursor = dbHelper.getReadableDatabase().rawQuery(englishQuery, null);
             tvTotalQuestion.setText("/" + cursor.getCount());
             if (cursor.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
-                    jSONArray = new JSONObject(jsonText).getJSONArray(str7);
-                    for (i2 = 0; i2 <= jSONArray.length(); i2++) {
-                        jSONObject = jSONArray.getJSONObject(i2);
-                        myListData.add(new question(jSONObject.getInt(str5), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
+                    jSONArray = new JSONObject(jsonText).getJSONArray("Questions");
+                    for (int i = 0; i <= jSONArray.length(); i++) {
+                        jSONObject = jSONArray.getJSONObject(i);
+                        myListData.add(new question(jSONObject.getInt("id"), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
 
                     }
                 } catch (JSONException e) {
@@ -832,8 +827,8 @@ public class PracticeViewActivity extends AppCompatActivity {
                     Boolean dbinsert = dbHelper.insertEnglishQuestion1(question2.getId(), question2.getQuestion(), question2.getAns(), question2.getOp1(), question2.getOp2(), question2.getOp3(), question2.getImg(), 0);
                     if (dbinsert) {
                         gson2 = new Gson();
-                        string = shref.getString(key, "");
-                        if (string.equals("")) {
+                        savedSession = shref.getString(key, "");
+                        if (savedSession.equals("")) {
                             rendumValue();
                         } else {
                             dialog = new Dialog(PracticeViewActivity.this);
@@ -861,7 +856,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                                 public void onClick(View view) {
                                     Type type = new TypeToken<List<question>>() {
                                     }.getType();
-                                    lstArrayList = gson2.fromJson(string, type);
+                                    lstArrayList = gson2.fromJson(savedSession, type);
 
                                     shref2 = getSharedPreferences("arrayCount", Context.MODE_PRIVATE);
                                     String countValue = shref2.getString("countValue", "");
@@ -880,8 +875,8 @@ public class PracticeViewActivity extends AppCompatActivity {
                 }
             } else {
                 gson = new Gson();
-                str8 = shref.getString(key, "");
-                if (str8.equals("")) {
+                savedSession = shref.getString(key, "");
+                if (savedSession.equals("")) {
                     rendumValue();
                 } else {
                     dialog = new Dialog(PracticeViewActivity.this);
@@ -909,7 +904,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                         public void onClick(View view) {
                             Type type = new TypeToken<List<question>>() {
                             }.getType();
-                            lstArrayList = gson.fromJson(str8, type);
+                            lstArrayList = gson.fromJson(savedSession, type);
 
                             shref2 = getSharedPreferences("arrayCount", Context.MODE_PRIVATE);
                             String countValue = shref2.getString("countValue", "");
@@ -941,8 +936,8 @@ public class PracticeViewActivity extends AppCompatActivity {
             }
 
             gson = new Gson();
-            str8 = shref.getString(key, "");
-            if (str8.equals("")) {
+            savedSession = shref.getString(key, "");
+            if (savedSession.equals("")) {
                 rendumValue();
             } else {
                 dialog2 = new Dialog(PracticeViewActivity.this);
@@ -970,7 +965,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                     public void onClick(View view) {
                         Type type = new TypeToken<List<question>>() {
                         }.getType();
-                        lstArrayList = gson.fromJson(str8, type);
+                        lstArrayList = gson.fromJson(savedSession, type);
 
                         shref2 = getSharedPreferences("arrayCount", Context.MODE_PRIVATE);
                         String countValue = shref2.getString("countValue", "");
@@ -988,15 +983,15 @@ public class PracticeViewActivity extends AppCompatActivity {
         } else {
             // Any language not matched above uses the English table, the English asset and the
             // two-pass fill.
-            rawQuery = dbHelper.getReadableDatabase().rawQuery(str8, null);
+            rawQuery = dbHelper.getReadableDatabase().rawQuery(englishQuery, null);
             tvTotalQuestion.setText("/" + rawQuery.getCount());
             if (rawQuery.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
-                    jSONArray = new JSONObject(jsonText).getJSONArray(str7);
-                    for (i3 = 0; i3 <= jSONArray.length(); i3++) {
-                        jSONObject2 = jSONArray.getJSONObject(i3);
-                        myListData.add(new question(jSONObject2.getInt(str5), jSONObject2.getString("question"), jSONObject2.getString("correctans"), jSONObject2.getString("option1"), jSONObject2.getString("option2"), jSONObject2.getString("option3"), jSONObject2.getString("photo")));
+                    jSONArray = new JSONObject(jsonText).getJSONArray("Questions");
+                    for (int i = 0; i <= jSONArray.length(); i++) {
+                        jSONObject = jSONArray.getJSONObject(i);
+                        myListData.add(new question(jSONObject.getInt("id"), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
 
                     }
                 } catch (JSONException e) {
@@ -1009,17 +1004,17 @@ public class PracticeViewActivity extends AppCompatActivity {
                 }
             }
 
-            cursor = dbHelper.getReadableDatabase().rawQuery(str8, null);
+            cursor = dbHelper.getReadableDatabase().rawQuery(englishQuery, null);
             tvTotalQuestion.setText("/" + cursor.getCount());
             // The title is set back to the default Practice string for this branch.
             actionbarTitle.setText(R.string.Practice);
             if (cursor.getCount() == 0) {
                 try {
                     String jsonText = loadJSONFromAsset(this);
-                    jSONArray = new JSONObject(jsonText).getJSONArray(str7);
-                    for (i2 = 0; i2 <= jSONArray.length(); i2++) {
-                        jSONObject = jSONArray.getJSONObject(i2);
-                        myListData.add(new question(jSONObject.getInt(str5), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
+                    jSONArray = new JSONObject(jsonText).getJSONArray("Questions");
+                    for (int i = 0; i <= jSONArray.length(); i++) {
+                        jSONObject = jSONArray.getJSONObject(i);
+                        myListData.add(new question(jSONObject.getInt("id"), jSONObject.getString("question"), jSONObject.getString("correctans"), jSONObject.getString("option1"), jSONObject.getString("option2"), jSONObject.getString("option3"), jSONObject.getString("photo")));
 
                     }
                 } catch (JSONException e) {
@@ -1031,7 +1026,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                     if (dbinsert) {
                         gson2 = new Gson();
                         // A final local copy, so the Yes listener restores the value read here.
-                        // Later changes to the string fields do not affect it.
+                        // Later changes to savedSession do not affect it.
                         final String savedJson = shref.getString(key, "");
                         if (savedJson.equals("")) {
                             rendumValue();
@@ -1081,10 +1076,10 @@ public class PracticeViewActivity extends AppCompatActivity {
                 }
             } else {
                 gson = new Gson();
-                str8 = shref.getString(key, "");
+                savedSession = shref.getString(key, "");
                 // In this path rendumValue runs without a following englishQuestionsDisplay(0),
                 // unlike the Bengali, Kannada and Malayalam else paths.
-                if (str8.equals("")) {
+                if (savedSession.equals("")) {
                     rendumValue();
 
                 } else {
@@ -1112,7 +1107,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                         public void onClick(View view) {
                             Type type = new TypeToken<List<question>>() {
                             }.getType();
-                            lstArrayList = gson.fromJson(str8, type);
+                            lstArrayList = gson.fromJson(savedSession, type);
 
                             shref2 = getSharedPreferences("arrayCount", Context.MODE_PRIVATE);
                             String countValue = shref2.getString("countValue", "");
@@ -1136,7 +1131,6 @@ public class PracticeViewActivity extends AppCompatActivity {
             public void onClick(View view) {
                 btnPrev.setVisibility(View.VISIBLE);
                 btnNext.setVisibility(View.VISIBLE);
-                flag--;
                 linerOp1.setBackgroundColor(getResources().getColor(R.color.white));
                 linerOp2.setBackgroundColor(getResources().getColor(R.color.white));
                 linerOp3.setBackgroundColor(getResources().getColor(R.color.white));
@@ -1553,7 +1547,6 @@ public class PracticeViewActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // After any step forward there is a previous question to return to.
                 btnPrev.setVisibility(View.VISIBLE);
-                flag++;
                 linerOp1.setBackgroundColor(getResources().getColor(R.color.white));
                 linerOp2.setBackgroundColor(getResources().getColor(R.color.white));
                 linerOp3.setBackgroundColor(getResources().getColor(R.color.white));
@@ -2734,7 +2727,7 @@ public class PracticeViewActivity extends AppCompatActivity {
         
         // The current count is kept as a string in the private "arrayCount" file, separate from
         // the question list.
-        shref2=getSharedPreferences("arrayCount",0);
+        shref2=getSharedPreferences("arrayCount",Context.MODE_PRIVATE);
         SharedPreferences.Editor edt2=shref2.edit();
         edt2.putString("countValue", String.valueOf(count));
         edt2.apply();
