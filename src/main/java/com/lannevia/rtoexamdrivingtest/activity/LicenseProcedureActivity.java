@@ -77,9 +77,8 @@ public class LicenseProcedureActivity extends AppCompatActivity {
         admobfull.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         admobfull.loadAd(new AdRequest.Builder().build());
 
-        // Preference file mode 0 is Context.MODE_PRIVATE. Both values default to null when nothing
-        // has been saved.
-        preferences = getSharedPreferences("stateANDLanguage",0);
+        // Both values default to null when nothing has been saved.
+        preferences = getSharedPreferences("stateANDLanguage",MODE_PRIVATE);
         stateName=preferences.getString("state",null);
         languageName=preferences.getString("language",null);
 

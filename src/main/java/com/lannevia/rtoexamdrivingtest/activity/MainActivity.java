@@ -651,11 +651,10 @@ public class MainActivity extends AppCompatActivity {
                                         @Override
                                         public void onInterstitialDismissed(Ad ad) {
                                             ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                                            // Network types 0 and 1 are
-                                            // ConnectivityManager.TYPE_MOBILE and TYPE_WIFI, and
-                                            // either one connected is enough. Otherwise a toast is
-                                            // shown and the user stays on this screen.
-                                            if (conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                                            // A connected mobile or Wi-Fi network is enough.
+                                            // Otherwise a toast is shown and the user stays on
+                                            // this screen.
+                                            if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                                                 startActivity(new Intent(MainActivity.this, RTOCodeActivity.class));
                                             } else {
                                                 Toast.makeText(MainActivity.this, "No internet available!", Toast.LENGTH_SHORT).show();
@@ -701,7 +700,7 @@ public class MainActivity extends AppCompatActivity {
                                             ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                                             // Same connectivity rule as the Facebook path, checked
                                             // after the AdMob ad closes.
-                                            if (conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                                            if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                                                 startActivity(new Intent(MainActivity.this, RTOCodeActivity.class));
                                             } else {
                                                 Toast.makeText(MainActivity.this, "No internet available!", Toast.LENGTH_SHORT).show();
@@ -720,7 +719,7 @@ public class MainActivity extends AppCompatActivity {
                                     Log.e("Load Ad", "No");
                                     // Same connectivity check, with no ad shown first.
                                     ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                                    if (conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                                    if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                                         startActivity(new Intent(MainActivity.this, RTOCodeActivity.class));
                                     } else {
                                         Toast.makeText(MainActivity.this, "No internet available!", Toast.LENGTH_SHORT).show();
