@@ -108,7 +108,7 @@ public class ResultActivity extends AppCompatActivity {
         wrongAns = Integer.parseInt(shref.getString("wrongAns",null));//wrong answers
 
         //applying strings...
-        if (lang.equals("\u0939\u093f\u0928\u094d\u0926\u0940")) {
+        if (lang.equals("हिन्दी")) {
 
             if (rightAns > 4) {
                 tvTitle.setText(Hindi.result_passed_title);
@@ -118,7 +118,7 @@ public class ResultActivity extends AppCompatActivity {
                 tvMessage.setText(Hindi.result_failed_message);
             }
 
-        } else if (lang.equals("\u0c24\u0c46\u0c32\u0c41\u0c17\u0c41")) {
+        } else if (lang.equals("తెలుగు")) {
 
             if (rightAns > 4) {
                 tvTitle.setText(Telugu.result_passed_title);
@@ -128,7 +128,7 @@ public class ResultActivity extends AppCompatActivity {
                 tvMessage.setText(Telugu.result_failed_message);
             }
 
-        } else if (lang.equals("\u09ac\u09be\u0982\u09b2\u09be")) {
+        } else if (lang.equals("বাংলা")) {
 
             if (rightAns > 4) {
                 tvTitle.setText(Bangali.result_passed_title);
@@ -138,7 +138,7 @@ public class ResultActivity extends AppCompatActivity {
                 tvMessage.setText(Bangali.result_failed_message);
             }
 
-        } else if (lang.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
+        } else if (lang.equals("ગુજરાતી")) {
 
             if (rightAns > 4) {
                 tvTitle.setText(Gujarati.result_passed_title);
@@ -148,7 +148,7 @@ public class ResultActivity extends AppCompatActivity {
                 tvMessage.setText(Gujarati.result_failed_message);
             }
 
-        } else if (lang.equals("\u0c95\u0ca8\u0ccd\u0ca8\u0ca1")) {
+        } else if (lang.equals("ಕನ್ನಡ")) {
 
             if (rightAns > 4) {
                 tvTitle.setText(Kannada.result_passed_title);
@@ -158,7 +158,7 @@ public class ResultActivity extends AppCompatActivity {
                 tvMessage.setText(Kannada.result_failed_message);
             }
 
-        } else if (lang.equals("\u0d2e\u0d32\u0d2f\u0d3e\u0d33\u0d02")) {
+        } else if (lang.equals("മലയാളം")) {
 
             if (rightAns > 4) {
                 tvTitle.setText(Malayalam.result_passed_title);
@@ -168,7 +168,7 @@ public class ResultActivity extends AppCompatActivity {
                 tvMessage.setText(Malayalam.result_failed_message);
             }
 
-        } else if (lang.equals("\u092e\u0930\u093e\u0920\u0940")) {
+        } else if (lang.equals("मराठी")) {
 
             if (rightAns > 4) {
                 tvTitle.setText(Marathi.result_passed_title);
@@ -178,7 +178,7 @@ public class ResultActivity extends AppCompatActivity {
                 tvMessage.setText(Marathi.result_failed_message);
             }
 
-        } else if (lang.equals("\u0ba4\u0bae\u0bbf\u0bb4\u0bcd")) {
+        } else if (lang.equals("தமிழ்")) {
 
             if (rightAns > 4) {
                 tvTitle.setText(Tamil.result_passed_title);
