@@ -135,7 +135,7 @@ public class DrivingLawsActivity extends AppCompatActivity {
                 // The keys "Name" and "ans" must match the keys put into each map above. They pair
                 // by position with R.id.tvLaw and R.id.tvfined, so reordering one array without
                 // the other swaps the two columns.
-                final SimpleAdapter adapter5 = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
+                final SimpleAdapter hindiAdapter = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
                 }, new int[] { R.id.tvLaw,R.id.tvfined }) {
                     // Only delegates to SimpleAdapter, so each row is bound the same way as by a
                     // plain adapter.
@@ -144,7 +144,7 @@ public class DrivingLawsActivity extends AppCompatActivity {
                         return super.getView(position, convertView, parent);
                     }
                 };
-                lv_laws.setAdapter(adapter5);
+                lv_laws.setAdapter(hindiAdapter);
                 break;
             case "தமிழ்":
                 textView.setText(Tamil.law);
@@ -158,14 +158,14 @@ public class DrivingLawsActivity extends AppCompatActivity {
                     map.put("ans","Rs."+ law.getRs()+"/-");
                     fillMaps.add(map);
                 }
-                final SimpleAdapter adapter6 = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
+                final SimpleAdapter tamilAdapter = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
                 }, new int[] { R.id.tvLaw,R.id.tvfined }) {
                     @Override
                     public View getView(int position, View convertView, ViewGroup parent) {
                         return super.getView(position, convertView, parent);
                     }
                 };
-                lv_laws.setAdapter(adapter6);
+                lv_laws.setAdapter(tamilAdapter);
                 break;
             case "ಕನ್ನಡ":
                 textView.setText(Kannada.law);
@@ -179,14 +179,14 @@ public class DrivingLawsActivity extends AppCompatActivity {
                     map.put("ans","Rs."+ law.getRs()+"/-");
                     fillMaps.add(map);
                 }
-                final SimpleAdapter adapter7 = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
+                final SimpleAdapter kannadaAdapter = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
                 }, new int[] { R.id.tvLaw,R.id.tvfined }) {
                     @Override
                     public View getView(int position, View convertView, ViewGroup parent) {
                         return super.getView(position, convertView, parent);
                     }
                 };
-                lv_laws.setAdapter(adapter7);
+                lv_laws.setAdapter(kannadaAdapter);
                 break;
 
                 case "ગુજરાતી":
@@ -201,14 +201,14 @@ public class DrivingLawsActivity extends AppCompatActivity {
                         map.put("ans","Rs."+ law.getRs()+"/-");
                         fillMaps.add(map);
                     }
-                    final SimpleAdapter adapter8 = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
+                    final SimpleAdapter gujaratiAdapter = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
                     }, new int[] { R.id.tvLaw,R.id.tvfined }) {
                         @Override
                         public View getView(int position, View convertView, ViewGroup parent) {
                             return super.getView(position, convertView, parent);
                         }
                     };
-                    lv_laws.setAdapter(adapter8);
+                    lv_laws.setAdapter(gujaratiAdapter);
                     break;
 
                 case "বাংলা":
@@ -223,14 +223,14 @@ public class DrivingLawsActivity extends AppCompatActivity {
                         map.put("ans","Rs."+ law.getRs()+"/-");
                         fillMaps.add(map);
                     }
-                    final SimpleAdapter adapter9 = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
+                    final SimpleAdapter bangaliAdapter = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
                     }, new int[] { R.id.tvLaw,R.id.tvfined }) {
                         @Override
                         public View getView(int position, View convertView, ViewGroup parent) {
                             return super.getView(position, convertView, parent);
                         }
                     };
-                    lv_laws.setAdapter(adapter9);
+                    lv_laws.setAdapter(bangaliAdapter);
                     break;
                 case "తెలుగు":
                     textView.setText(Telugu.law);
@@ -244,14 +244,14 @@ public class DrivingLawsActivity extends AppCompatActivity {
                         map.put("ans","Rs."+ law.getRs()+"/-");
                         fillMaps.add(map);
                     }
-                    final SimpleAdapter adapter10 = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
+                    final SimpleAdapter teluguAdapter = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
                     }, new int[] { R.id.tvLaw,R.id.tvfined }) {
                         @Override
                         public View getView(int position, View convertView, ViewGroup parent) {
                             return super.getView(position, convertView, parent);
                         }
                     };
-                    lv_laws.setAdapter(adapter10);
+                    lv_laws.setAdapter(teluguAdapter);
                     break;
                     case "മലയാളം":
                     textView.setText(Malayalam.law);
@@ -265,14 +265,14 @@ public class DrivingLawsActivity extends AppCompatActivity {
                         map.put("ans","Rs."+ law.getRs()+"/-");
                         fillMaps.add(map);
                     }
-                    final SimpleAdapter adapter11 = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
+                    final SimpleAdapter malayalamAdapter = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
                     }, new int[] { R.id.tvLaw,R.id.tvfined }) {
                         @Override
                         public View getView(int position, View convertView, ViewGroup parent) {
                             return super.getView(position, convertView, parent);
                         }
                     };
-                    lv_laws.setAdapter(adapter11);
+                    lv_laws.setAdapter(malayalamAdapter);
                     break;
                     case "मराठी":
                     textView.setText(Marathi.law);
@@ -286,14 +286,14 @@ public class DrivingLawsActivity extends AppCompatActivity {
                         map.put("ans","Rs."+ law.getRs()+"/-");
                         fillMaps.add(map);
                     }
-                    final SimpleAdapter adapter12 = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
+                    final SimpleAdapter marathiAdapter = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
                     }, new int[] { R.id.tvLaw,R.id.tvfined }) {
                         @Override
                         public View getView(int position, View convertView, ViewGroup parent) {
                             return super.getView(position, convertView, parent);
                         }
                     };
-                    lv_laws.setAdapter(adapter12);
+                    lv_laws.setAdapter(marathiAdapter);
                     break;
             // Any language with no case of its own gets the English list and the text from string
             // resources.
@@ -309,14 +309,14 @@ public class DrivingLawsActivity extends AppCompatActivity {
                     map.put("ans","Rs."+ law.getRs()+"/-");
                     fillMaps.add(map);
                 }
-                final SimpleAdapter adapter13 = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
+                final SimpleAdapter englishAdapter = new SimpleAdapter(getApplicationContext(), fillMaps, R.layout.all_law_display, new String[] { "Name","ans"
                 }, new int[] { R.id.tvLaw,R.id.tvfined }) {
                     @Override
                     public View getView(int position, View convertView, ViewGroup parent) {
                         return super.getView(position, convertView, parent);
                     }
                 };
-                lv_laws.setAdapter(adapter13);
+                lv_laws.setAdapter(englishAdapter);
 
                 break;
         }

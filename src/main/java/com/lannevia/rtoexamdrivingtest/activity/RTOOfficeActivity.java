@@ -120,10 +120,10 @@ public class RTOOfficeActivity extends AppCompatActivity {
                     // Cleared first so reloading does not duplicate groups in the static lists.
                     officeArrayList.clear();
                     model_office.clear();
-                    String lastst = "";
+                    String lastDistrict = "";
                     for (int i = 0; i < office.length(); i++) {
                         JSONObject jsonObject = office.getJSONObject(i);
-                        if (!TextUtils.equals(lastst, jsonObject.getString("district")) ){
+                        if (!TextUtils.equals(lastDistrict, jsonObject.getString("district")) ){
                             // collect every office sharing this entry's district
                             ArrayList<Office> list = new ArrayList<>();
                             // Each outer entry rescans the whole array. For 1,000 offices that is
@@ -155,12 +155,9 @@ public class RTOOfficeActivity extends AppCompatActivity {
 
                         }
 
-                        lastst = jsonObject.getString("district");
+                        lastDistrict = jsonObject.getString("district");
                         allListRecycleview.setAdapter(new OfficeAdapter(RTOOfficeActivity.this, model_office));
                     }
-
-                    model_office.size();
-
 
                 } catch (JSONException e) {
                     e.printStackTrace();
