@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -68,7 +69,7 @@ public class ChooseStatenLangActivityTest {
         assertEquals(Arrays.asList("English", "తెలుగు"), items(lvLanguage));
         wide(ShadowDialog.getLatestDialog(), R.id.lvLanguage);
         pick(lvLanguage, "తెలుగు");
-        SharedPreferences prefs = a.getSharedPreferences("stateANDLanguage", 0);
+        SharedPreferences prefs = a.getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
         assertEquals("Andhra Pradesh", prefs.getString("state", null));
         assertEquals("తెలుగు", prefs.getString("language", null));
 
@@ -81,7 +82,7 @@ public class ChooseStatenLangActivityTest {
 
     @Test
     public void aStateSavedWithoutALanguageBringsThePickerBack() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("stateANDLanguage", 0).edit().putString("state", "Gujarat").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE).edit().putString("state", "Gujarat").commit();
         ChooseStatenLangActivity a = Robolectric.setupActivity(ChooseStatenLangActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(View.VISIBLE, a.findViewById(R.id.chooseState).getVisibility());

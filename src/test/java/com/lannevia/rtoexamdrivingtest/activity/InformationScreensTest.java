@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.*;
@@ -25,7 +26,7 @@ public class InformationScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private <T extends AppCompatActivity> T open(Class<T> screen, int lang) {
-        app.getSharedPreferences("stateANDLanguage", 0).edit().putString("language", LANGS[lang]).commit();
+        app.getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE).edit().putString("language", LANGS[lang]).commit();
         return Robolectric.setupActivity(screen);
     }
 

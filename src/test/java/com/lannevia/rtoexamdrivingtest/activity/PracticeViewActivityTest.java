@@ -99,7 +99,7 @@ public class PracticeViewActivityTest {
         List<String> seen = walk(a, 4);
         a.onBackPressed();
         assertTrue(a.isFinishing());
-        String savedOrder = app.getSharedPreferences("arrayQuestion", 0).getString("Key", "");
+        String savedOrder = app.getSharedPreferences("arrayQuestion", Context.MODE_PRIVATE).getString("Key", "");
 
         PracticeViewActivity b = start("English");
         answerResumePrompt(R.id.btnYes);
@@ -114,7 +114,7 @@ public class PracticeViewActivityTest {
         PracticeViewActivity c = start("English");
         answerResumePrompt(R.id.btnNo);
         assertEquals("1", textOf(c, R.id.tvQuestionNo));
-        String newOrder = app.getSharedPreferences("arrayQuestion", 0).getString("Key", "");
+        String newOrder = app.getSharedPreferences("arrayQuestion", Context.MODE_PRIVATE).getString("Key", "");
         assertNotEquals(savedOrder, newOrder); // the same order of 20 again: 1 in 20!
 
         List<String> all = walk(c, 19); // left on the last question
@@ -133,7 +133,7 @@ public class PracticeViewActivityTest {
         String[][] languages = {{"हिन्दी", "hindi"}, {"ગુજરાતી", "gujarati"}, {"मराठी", "marathi"}, {"தமிழ்", "tamil"},
                 {"ಕನ್ನಡ", "english"}, {"বাংলা", "english"}, {"తెలుగు", "english"}, {"മലയാളം", "english"}, {"English", "english"}};
         for (String[] language : languages) {
-            app.getSharedPreferences("arrayQuestion", 0).edit().clear().commit(); // no resume prompt
+            app.getSharedPreferences("arrayQuestion", Context.MODE_PRIVATE).edit().clear().commit(); // no resume prompt
             PracticeViewActivity a = start(language[0]);
             List<String> walked = walk(a, 50);
             assertEquals(language[0], new TreeSet<>(assetSet(language[1]).keySet()), new TreeSet<>(walked));
@@ -150,7 +150,7 @@ public class PracticeViewActivityTest {
     }
 
     private PracticeViewActivity start(String language) {
-        app.getSharedPreferences("stateANDLanguage", 0).edit().putString("state", "Gujarat").putString("language", language).commit();
+        app.getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE).edit().putString("state", "Gujarat").putString("language", language).commit();
         PracticeViewActivity a = Robolectric.buildActivity(PracticeViewActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;

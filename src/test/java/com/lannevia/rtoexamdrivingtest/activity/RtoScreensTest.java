@@ -3,6 +3,7 @@ package com.lannevia.rtoexamdrivingtest.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -41,7 +42,7 @@ public class RtoScreensTest {
         point(server.getAddress().getPort());
         rows = Files.readAllLines(table).stream().skip(1).filter(l -> !l.isBlank()).map(l -> l.split("\t", -1)).toList();
         saved = rows.get(rows.size() / 2)[3];
-        RuntimeEnvironment.getApplication().getSharedPreferences("stateANDLanguage", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE).edit()
                 .putString("state", saved).putString("language", "English").commit();
     }
 

@@ -23,9 +23,9 @@ public class SettingActivityTest {
     /** Saves the choices and a practice session, then opens Settings. */
     private static SettingActivity start(String state, String language) {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("stateANDLanguage", 0).edit().putString("state", state).putString("language", language).commit();
-        app.getSharedPreferences("arrayQuestion", 0).edit().putString("Key", "[1,2,3]").commit();
-        app.getSharedPreferences("arrayCount", 0).edit().putInt("countValue", 2).commit();
+        app.getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE).edit().putString("state", state).putString("language", language).commit();
+        app.getSharedPreferences("arrayQuestion", Context.MODE_PRIVATE).edit().putString("Key", "[1,2,3]").commit();
+        app.getSharedPreferences("arrayCount", Context.MODE_PRIVATE).edit().putInt("countValue", 2).commit();
         return Robolectric.setupActivity(SettingActivity.class);
     }
 
@@ -34,10 +34,10 @@ public class SettingActivityTest {
         assertEquals(want[0], ((TextView) a.getSupportActionBar().getCustomView().findViewById(R.id.actionbar_textview)).getText().toString());
         int[] ids = {R.id.tvRTOList, R.id.tvProcess, R.id.changeState, R.id.changeLanguage, R.id.tvState, R.id.tvLanguage};
         for (int i = 0; i < ids.length; i++) assertEquals(want[i + 1], ((TextView) a.findViewById(ids[i])).getText().toString());
-        assertEquals(want[5], a.getSharedPreferences("stateANDLanguage", 0).getString("state", null));
-        assertEquals(want[6], a.getSharedPreferences("stateANDLanguage", 0).getString("language", null));
-        assertFalse(a.getSharedPreferences("arrayQuestion", 0).contains("Key"));
-        assertFalse(a.getSharedPreferences("arrayCount", 0).contains("countValue"));
+        assertEquals(want[5], a.getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE).getString("state", null));
+        assertEquals(want[6], a.getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE).getString("language", null));
+        assertFalse(a.getSharedPreferences("arrayQuestion", Context.MODE_PRIVATE).contains("Key"));
+        assertFalse(a.getSharedPreferences("arrayCount", Context.MODE_PRIVATE).contains("countValue"));
     }
 
     @Test
@@ -56,7 +56,7 @@ public class SettingActivityTest {
         SettingActivity a = start("Gujarat", "English");
         a.findViewById(R.id.layoutState).performClick();
         pick(ShadowDialog.getLatestDialog().findViewById(R.id.lvState), "Tamil Nadu");
-        assertEquals("Tamil Nadu", a.getSharedPreferences("stateANDLanguage", 0).getString("state", null));
+        assertEquals("Tamil Nadu", a.getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE).getString("state", null));
         ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.lvLanguage);
         assertEquals(Arrays.asList("English", "தமிழ்"), items(lv));
         pick(lv, "தமிழ்");
