@@ -1,6 +1,9 @@
 package com.lannevia.rtoexamdrivingtest;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -24,6 +27,19 @@ public class MyUtils
    */
   public static String RTO_OFFICE_URL = "http://rtoinfo.example/get_rto_office_all.php";
 
+
+  /**
+   * True when a mobile or Wi-Fi network is connected. Devices without a given radio report no
+   * NetworkInfo for that type.
+   */
+  public static boolean isConnected(Context context)
+  {
+    ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+    NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+    return (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
+        || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED);
+  }
 
   /**
    * The activity's layout must contain banner_container as a LinearLayout. Each call adds another

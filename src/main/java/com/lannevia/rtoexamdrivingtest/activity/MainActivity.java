@@ -1,12 +1,9 @@
 package com.lannevia.rtoexamdrivingtest.activity;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -650,11 +647,10 @@ public class MainActivity extends AppCompatActivity {
 
                                         @Override
                                         public void onInterstitialDismissed(Ad ad) {
-                                            ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                                             // A connected mobile or Wi-Fi network is enough.
                                             // Otherwise a toast is shown and the user stays on
                                             // this screen.
-                                            if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+                                            if (MyUtils.isConnected(MainActivity.this)) {
                                                 startActivity(new Intent(MainActivity.this, RTOCodeActivity.class));
                                             } else {
                                                 Toast.makeText(MainActivity.this, "No internet available!", Toast.LENGTH_SHORT).show();
@@ -697,10 +693,9 @@ public class MainActivity extends AppCompatActivity {
                                         @Override
                                         public void onAdClosed() {
                                             super.onAdClosed();
-                                            ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                                             // Same connectivity rule as the Facebook path, checked
                                             // after the AdMob ad closes.
-                                            if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+                                            if (MyUtils.isConnected(MainActivity.this)) {
                                                 startActivity(new Intent(MainActivity.this, RTOCodeActivity.class));
                                             } else {
                                                 Toast.makeText(MainActivity.this, "No internet available!", Toast.LENGTH_SHORT).show();
@@ -718,8 +713,7 @@ public class MainActivity extends AppCompatActivity {
                                 } else {
                                     Log.e("Load Ad", "No");
                                     // Same connectivity check, with no ad shown first.
-                                    ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                                    if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+                                    if (MyUtils.isConnected(MainActivity.this)) {
                                         startActivity(new Intent(MainActivity.this, RTOCodeActivity.class));
                                     } else {
                                         Toast.makeText(MainActivity.this, "No internet available!", Toast.LENGTH_SHORT).show();

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -200,16 +198,9 @@ public class SettingActivity extends AppCompatActivity {
         layoutRTOList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                // Devices without a given radio report no NetworkInfo for that type
-                NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-
                 // Only the RTO office list checks for a connection; the process screen opens
                 // without one. A connected mobile or Wi-Fi network is enough.
-                if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
-                        ||
-                        (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
+                if (MyUtils.isConnected(SettingActivity.this)) {
                     // Show a loaded interstitial first; the RTO list opens once it is closed
                     if (fbfull.isAdLoaded()) {
                         Log.e("Load Ad", "Facebook");
